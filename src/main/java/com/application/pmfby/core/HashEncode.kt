@@ -1,0 +1,92 @@
+package com.application.pmfby.core
+
+import android.os.Build
+import com.google.android.gms.common.util.Base64Utils
+import unnamed.BuilderFactory
+import java.math.BigInteger
+import java.nio.charset.Charset
+import java.security.InvalidAlgorithmParameterException
+import java.security.InvalidKeyException
+import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
+import java.security.spec.InvalidKeySpecException
+import javax.crypto.KeyGenerator
+import javax.crypto.Mac
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
+
+object HashEncode {
+
+    internal const val saltString = "SALT_PLACEHOLDER"
+    internal const val iterations = 10000
+
+    @Throws(NoSuchAlgorithmException::class)
+    private fun getSalt(): ByteArray {
+        val random = SecureRandom.getInstance("SHA1PRNG")
+        val salt = ByteArray(16)
+        random.nextBytes(salt)
+        return salt
+    }
+
+    @JvmStatic
+    @Throws(
+        NoSuchAlgorithmException::class,
+        InvalidKeySpecException::class,
+        InvalidAlgorithmParameterException::class,
+        InvalidKeyException::class
+    )
+    fun main(args: Array<String>) {
+        val userInput = "demo.example"
+        println(generateStorngPasswordHash(userInput))
+    }
+
+    @Throws(
+        NoSuchAlgorithmException::class,
+        InvalidKeySpecException::class,
+        InvalidAlgorithmParameterException::class,
+        InvalidKeyException::class
+    )
+    fun generateStorngPasswordHash(password: String): String {
+        val chars = password.toCharArray()
+        val keySpec = PBEKeySpec(
+            chars, saltString.toByteArray(),
+            iterations, 64
+        )
+        val keyFactory: SecretKeyFactory
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val keyGenerator = KeyGenerator.getInstance("HmacSHA256")
+            val spec = BuilderFactory.newAesKeyBuilder()
+                .build()
+            keyGenerator.init(spec)
+        } else {
+            keyFactory = SecretKeyFactory
+                .getInstance("HmacSHA256")
+            keyFactory.generateSecret(keySpec)
+        }
+        val keyFactoryS =
+            SecretKeySpec(saltString.toByteArray(Charset.forName("UTF-8")), "HmacSHA256")
+        val mac = Mac.getInstance(keyFactoryS.algorithm)
+        mac.init(keyFactoryS)
+        val macData: ByteArray = mac.doFinal(password.toByteArray(Charset.forName("UTF-8")))
+        val hashKey = Base64Utils.encode(macData)
+        val saltHex = toHex(saltString.toByteArray())
+        val iterationString = toHex(hashKey.toByteArray())
+        return """
+            Total iteration: $iterations
+            Salt: $saltHex
+            Hash: $iterationString
+            """.trimIndent()
+    }
+
+    private fun toHex(array: ByteArray): String {
+        val bi = BigInteger(1, array)
+        val hex = bi.toString(16)
+        val paddingLength = array.size * 2 - hex.length
+        return if (paddingLength > 0) {
+            String.format("%0" + paddingLength + "d", 0) + hex
+        } else {
+            hex
+        }
+    }
+}

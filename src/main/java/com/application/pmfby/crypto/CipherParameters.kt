@@ -1,0 +1,6 @@
+package com.application.pmfby.crypto
+
+/**
+ * all parameter classes implement this.
+ */
+interface CipherParameters

@@ -1,0 +1,91 @@
+package com.application.pmfby.dashboard.business.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.dashboard.business.StateBusiness
+import com.application.pmfby.databinding.BusinessItemBinding
+
+/**
+ * Stores the caller's list itself, so setNewList and updateItemList change the list the caller
+ * passed in.
+ */
+internal class StateBusinessRecyclerAdapter(
+    private val productList: ArrayList<StateBusiness>?,
+    private val itemClickListener: OnItemClickListener,
+) :
+    RecyclerView.Adapter<StateBusinessRecyclerAdapter.ViewHolder>() {
+
+    /**
+     * Get the size of list
+     * @return Size of the dataset (invoked by the layout manager)
+     */
+    override fun getItemCount(): Int {
+        // A null list counts as zero rows instead of failing.
+        return productList?.size ?: 0
+    }
+
+    /**
+     * Show item values based on position
+     * @param holder The contain which displays a view represents the item of recycler view
+     * @param position Current position of the view in the adapter
+     */
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) =
+        holder.bindItems(productList!![position], itemClickListener)
+
+    /**
+     * Inner class view to handle view holder
+     * @property binding binding through xml
+     */
+    inner class ViewHolder(val binding: BusinessItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bindItems(
+            stateBusiness: StateBusiness,
+            mListener: OnItemClickListener,
+        ) {
+
+            // The listener is set on every bind, so a recycled holder reports its newest item.
+            itemView.setOnClickListener {
+                mListener.onStateItemClick(stateBusiness)
+            }
+            binding.tvStateName.text = stateBusiness.state.toString()
+            binding.tvAmount.setAmount(stateBusiness.amount)
+            // For example, an applicationCount of 12 shows "12 Policies Sold".
+            binding.tvPolicyCount.text = "${stateBusiness.applicationCount} Policies Sold"
+
+        }
+    }
+
+    /**
+     * Used to set data list
+     * @param dataList : Represents StateBusiness data type list
+     */
+    fun setNewList(dataList: Array<StateBusiness>?) {
+        // Needs a non-null list from the constructor and a non-null dataList, or this throws. An
+        // empty array clears every row.
+        productList!!.clear()
+        productList.addAll(dataList!!)
+        notifyDataSetChanged()
+    }
+
+    fun updateItemList(list: Array<StateBusiness>?) {
+        // Appends after the existing rows, so the same items added twice appear twice.
+        productList!!.addAll(list!!)
+        notifyDataSetChanged()
+    }
+
+    interface OnItemClickListener {
+        fun onStateItemClick(poData: StateBusiness)
+    }
+
+    /**
+     * Help to inflate layout
+     * @param parent The ViewGroup into which the new View will be added after it is bound to an adapter position.
+     * @return A new ViewHolder that holds a View of the given view type.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding =
+            BusinessItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+}

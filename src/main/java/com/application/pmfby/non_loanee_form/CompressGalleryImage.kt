@@ -1,0 +1,8 @@
+package com.application.pmfby.non_loanee_form
+
+import com.mitador.kotlin.utils.FileUtils
+
+suspend fun UploadDocumentsFragment.compressGalleryImage(imagePath: String) {
+    // Passes no size limit, and requireActivity throws when the fragment is detached.
+    FileUtils.compressImage(requireActivity(), imagePath)
+}

@@ -1,0 +1,10 @@
+package com.application.pmfby.non_loanee_form
+
+import com.application.pmfby.core.DataProvider
+import com.mitador.kotlin.utils.FileUtils
+
+suspend fun UploadDocumentsFragment.compressPickedImage(imagePath: String) {
+    // Skips compression without error when no activity is attached.
+    val context = activity ?: return
+    FileUtils.compressImage(context, imagePath, DataProvider.maxImageAttachmentSize)
+}

@@ -1,0 +1,11 @@
+package com.application.pmfby.non_loanee_form
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun UploadRevertedDocumentsFragment.loadActivityImage(path: String?) {
+    showProgress("Loading Image...")
+    // Compression runs on the IO dispatcher; the progress dialog spans it.
+    withContext(Dispatchers.IO) { compressActivityImage(path) }
+    hideProgress()
+}

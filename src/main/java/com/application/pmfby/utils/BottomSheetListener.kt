@@ -1,0 +1,5 @@
+package com.application.pmfby.utils
+
+interface BottomSheetListener{
+    fun onItemSelected(id: Int)
+}

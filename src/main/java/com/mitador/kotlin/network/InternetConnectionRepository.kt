@@ -1,0 +1,21 @@
+package com.mitador.kotlin.network
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * connectionStatus holds null until a value is posted.
+ */
+class InternetConnectionRepository private constructor() {
+    var connectionStatus = MutableLiveData<Boolean>()
+        private set
+
+    companion object {
+        private val mInstance: InternetConnectionRepository = InternetConnectionRepository()
+
+        @Synchronized
+        fun getInstance(): InternetConnectionRepository {
+            return mInstance
+        }
+
+    }
+}

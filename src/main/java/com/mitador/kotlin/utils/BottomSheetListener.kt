@@ -1,0 +1,5 @@
+package com.mitador.kotlin.utils
+
+interface BottomSheetListener {
+    fun onItemSelected(id: Int)
+}

@@ -1,0 +1,201 @@
+package com.mitador.kotlin.utils
+
+import android.os.Bundle
+import android.util.Base64
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import java.io.PrintWriter
+import java.io.StringReader
+import java.io.StringWriter
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Helpers for converting between JSON text, Gson models, org.json objects and Bundles.
+ */
+object JsonUtils {
+
+    /**
+     * Expects the URL-safe alphabet ('-' and '_' instead of '+' and '/') and reads the decoded
+     * bytes as UTF-8.
+     */
+    fun getJsonFromBase64(strEncoded: String): String {
+        val data = Base64.decode(strEncoded, Base64.URL_SAFE)
+        val str1 = String(data, charset("UTF-8"))
+        return str1
+    }
+
+    /**
+     * Returns null on any exception. The stack trace is written twice, once by printStackTrace and
+     * once through println.
+     */
+    fun getJsonObject(text: String): JSONObject? {
+        var jsonObject: JSONObject? = null
+        try {
+
+            val builder = GsonBuilder()
+            val gsonBuilder = builder.create()
+
+            val reader = JsonReader(StringReader(Utils.getBase64ToString(text)))
+            // Lenient mode lets Gson accept non-strict JSON such as unquoted names or
+            // single-quoted strings.
+            reader.isLenient = true
+            jsonObject = gsonBuilder.fromJson(reader, JSONObject::class.java)
+        } catch(ex: Exception) {
+            ex.printStackTrace()
+            val sw = StringWriter()
+            ex.printStackTrace(PrintWriter(sw))
+            val exceptionAsString = sw.toString()
+            println(exceptionAsString)
+        }
+
+        return jsonObject
+    }
+
+    /**
+     * Returns null instead of throwing when the text cannot be read or mapped onto modelClass.
+     */
+    fun <T> getModel(text: String, modelClass: Class<T>): T? {
+        var obj: T? = null
+        try {
+            val builder = GsonBuilder()
+            val gsonBuilder = builder.create()
+            val reader = JsonReader(StringReader(Utils.getBase64ToString(text)))
+            reader.isLenient = true
+            obj = gsonBuilder.fromJson(reader, modelClass)
+        } catch(ex: Exception) {
+            ex.printStackTrace()
+            val sw = StringWriter()
+            ex.printStackTrace(PrintWriter(sw))
+            val exceptionAsString = sw.toString()
+            println(exceptionAsString)
+        }
+
+        return obj
+    }
+
+    /**
+     * Round-trips through JSON text so that map keys are matched to the model's field names.
+     */
+    fun <T> getModelFromMap(map: Map<String, String>, modelClass: Class<T>): T? {
+        val builder = GsonBuilder()
+        val gsonBuilder = builder.create()
+
+        val json: String = gsonBuilder.toJson(map)
+        return gsonBuilder.fromJson(json, modelClass)
+    }
+
+    /**
+     * T is erased at runtime, so Gson builds elements from the JSON alone (objects become
+     * LinkedTreeMap). Unlike getModel, exceptions propagate.
+     */
+    fun <T> getModelList(text: String): ArrayList<T>? {
+        val builder = GsonBuilder()
+        val gsonBuilder = builder.create()
+        val reader = JsonReader(StringReader(Utils.getBase64ToString(text)))
+        reader.isLenient = true
+        val listType = object : TypeToken<ArrayList<T>>() {
+
+        }.type
+        return gsonBuilder.fromJson(reader, listType)
+    }
+
+    fun getModelToString(modelClass: Any?): String? {
+        val builder = GsonBuilder()
+        val gsonBuilder = builder.create()
+        return gsonBuilder.toJson(modelClass)
+    }
+
+    /**
+     * Malformed JSON yields null instead of a JSONException.
+     */
+    fun jsonStringToBundle(jsonString: String?): Bundle? {
+        try {
+            val apiResponseObject = toJsonObject(jsonString)
+            val bundle = jsonToBundle(apiResponseObject)
+            return bundle
+        } catch(ex: JSONException) {
+            return null
+        }
+    }
+
+    @Throws(JSONException::class)
+    fun jsonToBundle(jsonObject: JSONObject): Bundle? {
+        var bundle: Bundle? = null
+        bundle = Bundle()
+
+        val apiResponseIterator = jsonObject.keys()
+        while(apiResponseIterator.hasNext()) {
+            val key = apiResponseIterator.next()
+            val value = jsonObject.getString(key)
+            bundle.putString(key, value)
+        }
+        return bundle
+    }
+
+    /**
+     * A null bundle gives an empty map.
+     */
+    fun mapFromBundle(extras: Bundle?): HashMap<String, Any?> {
+        val map = HashMap<String, Any?>()
+
+        val iterator = extras?.keySet()?.iterator()
+        while(iterator != null && iterator.hasNext()) {
+            val key = iterator.next() as String
+            map.put(key, extras!!.get(key))
+
+        }
+        return map
+    }
+
+    fun stringFromBundle(extras: Bundle?): String? {
+        return JsonUtils.getModelToString(JsonUtils.mapFromBundle(extras))
+    }
+
+    @Throws(JSONException::class)
+    fun toJsonObject(jsonString: String?): JSONObject {
+        val jsonObject = JSONObject(jsonString)
+        return jsonObject
+    }
+
+    /**
+     * modelClass must be an array class, for example Array<Foo>::class.java. The parsed array is
+     * copied into a mutable ArrayList.
+     */
+    fun <T> getModelList(url: String?, text: String?, modelClass: Class<Array<T>>): ArrayList<T>? {
+
+        val builder = GsonBuilder()
+        val gsonBuilder = builder.create()
+        val obj = gsonBuilder.fromJson<Array<T>>(text, modelClass)
+        return ArrayList<T>(obj.toList())
+    }
+
+    fun <T> getModelList(text: String?, modelClass: Class<Array<T>>): ArrayList<T>? {
+
+        val builder = GsonBuilder()
+        val gsonBuilder = builder.create()
+        val obj = gsonBuilder.fromJson<Array<T>>(text, modelClass)
+        val listT: List<T> = obj.toList()
+        return ArrayList<T>(listT)
+    }
+
+    fun <T> getModel(url: String, text: String, modelClass: Class<T>): T? {
+        var obj: T? = null
+        try {
+            val builder = GsonBuilder()
+            val gsonBuilder = builder.create()
+            val reader = JsonReader(StringReader(Utils.getBase64ToString(text)))
+            reader.isLenient = true
+            obj = gsonBuilder.fromJson(reader, modelClass)
+        } catch(ex: Exception) {
+            ex.printStackTrace()
+            val sw = StringWriter()
+            ex.printStackTrace(PrintWriter(sw))
+            val exceptionAsString = sw.toString()
+            println(exceptionAsString)
+        }
+
+        return obj
+    }
+}

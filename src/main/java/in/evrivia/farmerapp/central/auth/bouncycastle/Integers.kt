@@ -1,0 +1,5 @@
+package `in`.evrivia.farmerapp.central.auth.bouncycastle
+
+object Integers {
+    fun valueOf(value: Int): Int? = value
+}
