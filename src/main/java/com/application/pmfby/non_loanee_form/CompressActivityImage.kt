@@ -10,3 +10,9 @@ suspend fun UploadDocumentsFragment.compressActivityImage(imagePath: String?) {
         FileUtils.compressImage(context, it, DataProvider.maxImageAttachmentSize)
     }
 }
+
+internal suspend fun UploadRevertedDocumentsFragment.compressActivityImage(path: String?) {
+    // Detached fragment or null path: returns without compressing anything.
+    val activity = activity ?: return
+    path?.let { FileUtils.compressImage(activity, path, DataProvider.maxImageAttachmentSize) }
+}

@@ -8,3 +8,9 @@ suspend fun UploadDocumentsFragment.compressPickedImage(imagePath: String) {
     val context = activity ?: return
     FileUtils.compressImage(context, imagePath, DataProvider.maxImageAttachmentSize)
 }
+
+internal suspend fun UploadRevertedDocumentsFragment.compressPickedImage(path: String) {
+    // Returns without compressing when the fragment has no activity.
+    val activity = activity ?: return
+    FileUtils.compressImage(activity, path, DataProvider.maxImageAttachmentSize)
+}

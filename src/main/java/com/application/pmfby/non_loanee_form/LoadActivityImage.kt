@@ -11,3 +11,10 @@ suspend fun UploadDocumentsFragment.loadActivityImage(imagePath: String?) {
     }
     hideProgress()
 }
+
+internal suspend fun UploadRevertedDocumentsFragment.loadActivityImage(path: String?) {
+    showProgress("Loading Image...")
+    // Compression runs on the IO dispatcher; the progress dialog spans it.
+    withContext(Dispatchers.IO) { compressActivityImage(path) }
+    hideProgress()
+}

@@ -11,3 +11,10 @@ suspend fun UploadDocumentsFragment.loadGalleryImage(imagePath: String) {
     }
     hideProgress()
 }
+
+internal suspend fun UploadRevertedDocumentsFragment.loadGalleryImage(path: String) {
+    showProgress()
+    // Compress off the main thread while the progress indicator shows.
+    withContext(Dispatchers.IO) { compressGalleryImage(path) }
+    hideProgress()
+}

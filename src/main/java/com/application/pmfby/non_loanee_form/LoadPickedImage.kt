@@ -11,3 +11,10 @@ suspend fun UploadDocumentsFragment.loadPickedImage(imagePath: String) {
     }
     hideProgress()
 }
+
+internal suspend fun UploadRevertedDocumentsFragment.loadPickedImage(path: String) {
+    showProgress()
+    // IO dispatcher keeps compression off the main thread during progress.
+    withContext(Dispatchers.IO) { compressPickedImage(path) }
+    hideProgress()
+}

@@ -198,4 +198,52 @@ object JsonUtils {
 
         return obj
     }
+
+    /**
+     * Gson with the default settings, for callers that use its API directly.
+     */
+    val gson: com.google.gson.Gson = GsonBuilder().create()
+
+    /**
+     * Same as getModel: null when the text cannot be read or mapped onto modelClass.
+     */
+    fun <T> fromJson(text: String, modelClass: Class<T>): T? = getModel(text, modelClass)
+
+    /**
+     * Parses the element's JSON text; a null element gives null.
+     */
+    fun <T> fromJson(json: com.google.gson.JsonElement?, modelClass: Class<T>): T? =
+        json?.let { getModel(it.toString(), modelClass) }
+
+    fun <T> fromJsonString(text: String, modelClass: Class<T>): T? = getModel(text, modelClass)
+
+    fun <T> getStringToModel(text: String, modelClass: Class<T>): T? = getModel(text, modelClass)
+
+    fun <T> getObject(text: String, modelClass: Class<T>): T? = getModel(text, modelClass)
+
+    fun <T> parseJson(text: String, modelClass: Class<T>): T? = getModel(text, modelClass)
+
+    fun <T> getJsonToModel(text: String, modelClass: Class<T>): T? = getModel(text, modelClass)
+
+    /**
+     * Unlike getModel, the result is not nullable: throws IllegalStateException when the text
+     * cannot be read or mapped onto modelClass.
+     */
+    fun <T> getModelObject(text: String, modelClass: Class<T>): T =
+        checkNotNull(getModel(text, modelClass)) { "Cannot read ${modelClass.name} from the text" }
+
+    /**
+     * modelClass is the element class; the text must hold a JSON array. Null when it cannot be
+     * read, as with getModel.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getList(text: String, modelClass: Class<T>): ArrayList<T>? {
+        val arrayClass = java.lang.reflect.Array.newInstance(modelClass, 0).javaClass as Class<Array<T>>
+        return getModel(text, arrayClass)?.toCollection(ArrayList())
+    }
+
+    /**
+     * Parses this JSON text into T as getModel does; null when it cannot be read.
+     */
+    inline fun <reified T> String.toKotlinModel(): T? = getModel(this, T::class.java)
 }

@@ -1,0 +1,6 @@
+package com.application.pmfby.personal_accident.api
+
+/**
+ * A UPIS application list response array.
+ */
+class InsurancePolicyList : ArrayList<InsurancePolicy>()

@@ -1,0 +1,6 @@
+package com.application.pmfby.personal_accident.api
+
+/**
+ * The product search response array.
+ */
+class InsuranceProductList : ArrayList<InsuranceProduct>()

@@ -1,0 +1,6 @@
+package com.application.pmfby.registration.api.response
+
+/**
+ * The "districts?stateID=" response array.
+ */
+class StateDistrictResponse : ArrayList<StateDistrictResponseItem>()

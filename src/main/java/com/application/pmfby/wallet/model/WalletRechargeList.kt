@@ -1,0 +1,6 @@
+package com.application.pmfby.wallet.model
+
+/**
+ * The "walletHistory" response array.
+ */
+class WalletRechargeList : ArrayList<WalletRecharge>()

@@ -1,0 +1,21 @@
+package com.mitador.kotlin.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatRadioButton
+
+/**
+ * A radio button that honours the customFont attribute.
+ */
+class RadioButtonPlus : AppCompatRadioButton {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        applyCustomFont(attrs)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        applyCustomFont(attrs)
+    }
+}
