@@ -40,7 +40,7 @@ def unzip_aars():
                         f.write(aar.read(entry))
                     with zipfile.ZipFile(jar_path) as jar:
                         for member in jar.namelist():
-                            if not member.startswith('META-INF/') or member.startswith('META-INF/services/'):
+                            if not member.startswith('META-INF/') or member.startswith('META-INF/services/') or member.endswith('.kotlin_module'):
                                 jar.extract(member, CLASSES)
             res = [e for e in aar.namelist() if e.startswith('res/') and not e.endswith('/')]
             symbols = aar.read('R.txt').decode() if 'R.txt' in aar.namelist() else ''

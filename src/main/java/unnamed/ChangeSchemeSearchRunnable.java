@@ -1,11 +1,10 @@
 package unnamed;
 
 import com.application.pmfby.non_loanee_form.ChangeSchemeFragment;
-import com.application.pmfby.non_loanee_form.ChangeSchemeFragment$setupSearchView$1;
 
 /**
- * Runnable that holds a fragment and the query captured at construction. Selector 0 calls
- * runSearch, and any other value calls runSearchOnChange, both with the same query.
+ * Runnable that holds a fragment and the query captured at construction. Selector 0 (query
+ * submitted) and any other value (query changed) both call the fragment's manageSearch(query).
  */
 public final class ChangeSchemeSearchRunnable implements Runnable {
     public final String query;
@@ -22,10 +21,10 @@ public final class ChangeSchemeSearchRunnable implements Runnable {
     public final void run() {
         switch (this.selector) {
             case 0:
-                ChangeSchemeFragment$setupSearchView$1.runSearch(this.fragment, this.query);
+                this.fragment.manageSearch(this.query);
                 return;
             default:
-                ChangeSchemeFragment$setupSearchView$1.runSearchOnChange(this.fragment, this.query);
+                this.fragment.manageSearch(this.query);
                 return;
         }
     }

@@ -94,7 +94,7 @@ class DistrictSpinnerAdapter(private var originalList: ArrayList<StateDistrictRe
          * Matching is a case-sensitive substring test, so "pur" matches "Jaipur" but not "Purnia".
          * Items with a null name never match.
          */
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val filterResults = FilterResults()
             val suggestionList: ArrayList<StateDistrictResponseItem> = ArrayList()
             if (originalList != null) {
@@ -111,7 +111,7 @@ class DistrictSpinnerAdapter(private var originalList: ArrayList<StateDistrictRe
             return filterResults
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // performFiltering always sets values, so the full list is used only when results come
             // without values.
             suggestions = if (results.values != null) {

@@ -101,6 +101,8 @@ class SpinnerAdapter : BaseAdapter, Filterable {
         }
     }
 
+    val list: ArrayList<SpinnerData>? @JvmName("getListProperty") get() = getList()
+
     fun getList(): ArrayList<SpinnerData>? {
         return suggestions
     }

@@ -78,7 +78,7 @@ class StateSpinnerAdapter(originalList: ArrayList<StateListResponseItem>?) :
          * Filter runs this on a worker thread while the adapter keeps reading suggestions, so it
          * only reads originalList and builds a new list.
          */
-        public override fun performFiltering(charSequence: CharSequence): FilterResults {
+        override fun performFiltering(charSequence: CharSequence): FilterResults {
             val stringList = ArrayList<StateListResponseItem>()
             if (originalList != null) {
                 for (i in originalList!!.indices) {
@@ -97,7 +97,7 @@ class StateSpinnerAdapter(originalList: ArrayList<StateListResponseItem>?) :
         }
 
         @Suppress("UNCHECKED_CAST")
-        public override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+        override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             suggestions = if (filterResults.values != null) {
                 filterResults.values as ArrayList<StateListResponseItem>
             } else {

@@ -43,7 +43,7 @@ class ApplicationSearchResultFragment : BaseFragment(), PolicyListAdapter.OnItem
     /**
      * These are ten vertical placeholder rows, shown until the first response arrives.
      */
-    private val shimmerAdapter = ShimmerRecyclerAdapter(R.layout.policy_list_shimmer_item, isHorizontal = false, itemCount = 10)
+    private val shimmerAdapter = ShimmerRecyclerAdapter(R.layout.policy_list_shimmer_item, false, 10)
     private var fromDate: String? = null
     private var toDate: String? = null
     private var listType: String? = null
@@ -79,8 +79,8 @@ class ApplicationSearchResultFragment : BaseFragment(), PolicyListAdapter.OnItem
     private fun initRecyclerView() {
         mAdapter = PolicyListAdapter(
             policyList,
-            listener = this,
-            applicationType = arguments?.getInt("application_type") ?: 0
+            this,
+            arguments?.getInt("application_type") ?: 0
         )
         val layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
@@ -97,7 +97,7 @@ class ApplicationSearchResultFragment : BaseFragment(), PolicyListAdapter.OnItem
                 R.id.iv_navigation -> onBackPressed()
                 R.id.cl_filter -> {
                     startNewActivityForResult(
-                        data = Bundle().apply { putInt("filter", 2) },
+                        appData = Bundle().apply { putInt("filter", 2) },
                         FilterActivity::class.java,
                         activityApplicationFilterLauncher
                     )
@@ -111,8 +111,8 @@ class ApplicationSearchResultFragment : BaseFragment(), PolicyListAdapter.OnItem
     private fun onSearchResponse(data: ApiResponseData?) {
         data?.let {
             if (it.status) {
-                val policyResponse: PolicyDataList? = it.getParsedMessage(
-                    JsonUtils, PolicyDataList::class.java
+                val policyResponse: PolicyDataList? = JsonUtils.getModel(
+                    it.data.toString(), PolicyDataList::class.java
                 )
 
                 // The shimmer is swapped for the real adapter only on the first successful

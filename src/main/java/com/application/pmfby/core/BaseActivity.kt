@@ -71,10 +71,13 @@ import okhttp3.RequestBody.Companion.asRequestBody
 abstract class BaseActivity : CoreBaseActivity() {
 
     var appData: Bundle? = null
+    @JvmName("getAppDataFunction") fun getAppData(): Bundle? = appData
     private var helper: ProgressHelper? = null
     lateinit var fragmentManager: FragmentManager
     lateinit var currentFragment: Fragment
     var loaderCount = 0
+    @JvmName("setLoaderCountFunction") fun setLoaderCount(count: Int) { loaderCount = count }
+    @JvmName("setCurrentFragmentFunction") fun setCurrentFragment(fragment: Fragment) { currentFragment = fragment }
     internal var canHide = false
     lateinit var progressHandler: Handler
     /**
@@ -438,7 +441,7 @@ abstract class BaseActivity : CoreBaseActivity() {
      * layout stay around it. On failure, the exception is printed and the previous content
      * remains.
      */
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         try {
             val layout = binding.activityContainer
             layout.removeAllViews()
@@ -675,7 +678,7 @@ abstract class BaseActivity : CoreBaseActivity() {
     open fun uploadProgressiveFile(
         url: String?,
         fileUri: String,
-        dataMap: HashMap<String, String>,
+        dataMap: HashMap<String, out String?>,
         callback: RequestCallBackListener<String>,
         progressListener: ProgressiveRequestBody.Listener?,
     ) {

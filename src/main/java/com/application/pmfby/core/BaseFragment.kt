@@ -44,10 +44,12 @@ abstract class BaseFragment : Fragment() {
 
 
     lateinit var linearLayoutManager: LinearLayoutManager
+    @JvmName("setLinearLayoutManagerFunction") fun setLinearLayoutManager(layoutManager: LinearLayoutManager) { linearLayoutManager = layoutManager }
 
 
     private var screenLoadTrace: Trace? = null
     var appData : Bundle?= null
+    @JvmName("getAppDataFunction") fun getAppData(): Bundle? = appData
 
 
     fun <T : View> _findViewById(viewId: Int): T? {
@@ -98,7 +100,7 @@ abstract class BaseFragment : Fragment() {
      * The casts to BaseActivity in these helpers throw ClassCastException for any other host. The
      * try/catch wrappers swallow that; the unwrapped calls do not.
      */
-    open fun uploadProgressiveFile(url: String?, fileUri: String, dataMap: HashMap<String, String>,
+    open fun uploadProgressiveFile(url: String?, fileUri: String, dataMap: HashMap<String, out String?>,
                                    callback: RequestCallBackListener<String>, progressListener: ProgressiveRequestBody.Listener?) {
         (mActivity as BaseActivity).uploadProgressiveFile(url, fileUri, dataMap, callback, progressListener)
     }
@@ -429,6 +431,13 @@ abstract class BaseFragment : Fragment() {
         // Returns null when the controller has no current entry.
         return Navigation.findNavController(requireActivity(),containerId).currentBackStackEntry?.savedStateHandle?.getLiveData<T>(key)
     }
+
+    // The same three helpers in the form of their compiled static calls (receiver passed first).
+    @JvmName("setNavigationResultOf") fun <T> setNavigationResult(fragment: Fragment, result: T, resultKey: String, containerId: Int) = fragment.setNavigationResult(result, resultKey, containerId)
+
+    @JvmName("getNavigationResultLiveDataOf") fun <T> getNavigationResultLiveData(fragment: Fragment, key: String, containerId: Int): MutableLiveData<T>? = fragment.getNavigationResultLiveData<T>(key, containerId)
+
+    @JvmName("navigateUpOrFinishOf") fun navigateUpOrFinish(navController: NavController): Boolean = navController.navigateUpOrFinish()
 
     fun navigateToDashBoard(){
         // The current activity is finished before the next one starts. The "source" extra picks

@@ -268,4 +268,25 @@ object DataProvider {
             } else true
         }
 
+    @JvmName("getApiSourceExternalFunction") fun getApiSourceExternal() = apiSourceExternal
+    @JvmName("getAuthTokenFunction") fun getAuthToken() = authToken
+    @JvmName("getConfigurationsFunction") fun getConfigurations() = configurations
+    @JvmName("getDeveloperModeFunction") fun getDeveloperMode() = developerMode
+    @JvmName("getDoEncryptFunction") fun getDoEncrypt() = doEncrypt
+    @JvmName("getInitVectorFunction") fun getInitVector() = initVector
+    @JvmName("getInsuranceCompanyIDFunction") fun getInsuranceCompanyID() = insuranceCompanyID
+    @JvmName("getInsuranceCompanyNameFunction") fun getInsuranceCompanyName() = insuranceCompanyName
+    @JvmName("getMobileNumberFunction") fun getMobileNumber() = mobileNumber
+    @JvmName("getProductTypeFunction") fun getProductType() = productType
+    @JvmName("getSecretKeyFunction") fun getSecretKey() = secretKey
+    @JvmName("getSyrveyKhataTitleFunction") fun getSyrveyKhataTitle() = syrveyKhataTitle
+    @JvmName("getUserIdFunction") fun getUserId() = userId
+    @JvmName("getUserLoginResponseDataFunction") fun getUserLoginResponseData() = userLoginResponseData
+    @JvmName("getUserSchemeSssyIDFunction") fun getUserSchemeSssyID() = userSchemeSssyID
+    @JvmName("getUserSchemeStateCodeFunction") fun getUserSchemeStateCode() = userSchemeStateCode
+    @JvmName("getUserStateIdFunction") fun getUserStateId() = userStateId
+    @JvmName("getWalletIdFunction") fun getWalletId() = walletId
+    @JvmName("isForceUpdateFunction") fun isForceUpdate() = isForceUpdate
+    @JvmName("isLoginFunction") fun isLogin() = isLogin
+    @JvmName("isValidCutOffDateFunction") fun isValidCutOffDate() = isValidCutOffDate
 }

@@ -24,6 +24,7 @@ class DataRepository private constructor() {
     }
 
     companion object {
+        @JvmName("getInstanceFunction") fun getInstance() = instance
         private val mInstance = DataRepository()
 
         @get:Synchronized

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewTreeObserver
+import unnamed.FirstDrawRunnable
 
 /**
  * Reports the first frame a view draws: onDrawingStart when the first draw pass begins, and
@@ -29,13 +30,10 @@ class FirstDrawListener private constructor(
         drawn = true
         callback.onDrawingStart()
         // A draw listener may not be removed while the draw is being dispatched, so removal waits
-        // for the next main-thread turn, which is also when the frame is finished.
-        mainHandler.postAtFrontOfQueue {
-            if (view.viewTreeObserver.isAlive) {
-                view.viewTreeObserver.removeOnDrawListener(this)
-            }
-            callback.onDrawingFinish()
-        }
+        // for the next main-thread turn, which is also when the frame is finished. Both go to the
+        // front of the queue, and the one posted last runs first: removal, then the finish.
+        mainHandler.postAtFrontOfQueue(FirstDrawRunnable(this, 1))
+        mainHandler.postAtFrontOfQueue(FirstDrawRunnable(this, 0))
     }
 
     private fun register() {
@@ -63,6 +61,26 @@ class FirstDrawListener private constructor(
         @JvmStatic
         fun registerFirstDrawListener(view: View, callback: OnFirstDrawCallback) {
             FirstDrawListener(view, callback).register()
+        }
+
+        /**
+         * unnamed.FirstDrawRunnable kind 0: the first draw pass is over, so the listener removes
+         * itself.
+         */
+        @JvmStatic
+        fun onFirstDrawDispatched(listener: FirstDrawListener) {
+            val observer = listener.view.viewTreeObserver
+            if (observer.isAlive) {
+                observer.removeOnDrawListener(listener)
+            }
+        }
+
+        /**
+         * unnamed.FirstDrawRunnable kind 1: the first frame has been handed over.
+         */
+        @JvmStatic
+        fun onFirstDrawCompleted(listener: FirstDrawListener) {
+            listener.callback.onDrawingFinish()
         }
     }
 }

@@ -26,13 +26,14 @@ import com.garvira.aes.network.DecryptionInterceptor
 import com.garvira.aes.network.EncryptionInterceptor
 import okhttp3.Interceptor
 
-class PmfbyApplication : ElegantApplication() {
+open class PmfbyApplication : ElegantApplication() {
 
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
 
     lateinit var remoteConfig: FirebaseRemoteConfig
 
     companion object {
+        @JvmName("getInstanceFunction") fun getInstance() = instance
         lateinit var instance: PmfbyApplication
         lateinit var localeManager: LocaleManager
 
@@ -127,9 +128,9 @@ class PmfbyApplication : ElegantApplication() {
     fun setUpNetworkLibrary() {
         // 1200 seconds is 20 minutes.
         HttpService.API_RESPONSE_TIME_OUT_SECS = 1200L
-        HttpService.setMaxRequests(5)
+        HttpService.maxRequests = 5
         // With a single host, the per-host limit equals the overall limit of 5.
-        HttpService.setMaxRequestsPerHost(5)
+        HttpService.maxRequestsPerHost = 5
 
         secureNetworkConnection(false)
 
@@ -141,7 +142,7 @@ class PmfbyApplication : ElegantApplication() {
             "https://demo.example/",
             1200L,
             true,
-            arrayOf<Interceptor>(
+            *arrayOf<Interceptor>(
                 PmfbyHeaderInterceptor(true),
                 EncryptionInterceptor(DataProvider.getDoEncrypt()),
                 DecryptionInterceptor()

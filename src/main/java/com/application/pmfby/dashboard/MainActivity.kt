@@ -136,7 +136,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             // When there is nothing to navigate up to, the callback is disabled for 2000 ms. A
             // second back press in that window skips this callback and reaches the dispatcher's
             // default handling. The runnable then re-enables it.
-            if (!navigateUpOrFinish(findNavController(R.id.nav_host_fragment_content_main))) {
+            if (!findNavController(R.id.nav_host_fragment_content_main).navigateUpOrFinish()) {
                 this.isEnabled = false
                 backPressHandler.postDelayed(backPressRunnable, 2000)
                 Toast.makeText(
@@ -167,7 +167,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
 
 
-    private val mClickListener: ClickListener = object : ClickListener {
+    private val mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             if (view?.id == R.id.iv_close) {
                 drawerLayout.closeDrawers()

@@ -48,7 +48,7 @@ class FragmentPlanOptions : BaseFragment(), PlanOptionsRecyclerAdapter.OnFilterS
         return binding.root
     }
 
-    private var mClickListener: ClickListener = object : ClickListener {
+    private var mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(v: View?) {
             val viewId = v?.id
 

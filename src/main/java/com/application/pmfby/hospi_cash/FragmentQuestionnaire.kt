@@ -49,7 +49,7 @@ class FragmentQuestionnaire : BaseFragment(), QuestionsAdapter.OnItemClickListen
                                 val questionsList = JsonUtils.getModel(
                                     jsonElement.toString(), QuestionsList::class.java
                                 )
-                                questionsAdapter.setNewList(questionList = questionsList)
+                                questionsAdapter.setNewList(dataList = questionsList)
                             } else if (jsonElement.isJsonObject) {
                                 val plotsData = JsonUtils.getModel(
                                     jsonElement.toString(), PlotsData::class.java
@@ -103,7 +103,7 @@ class FragmentQuestionnaire : BaseFragment(), QuestionsAdapter.OnItemClickListen
     }
 
 
-    private var mClickListener: ClickListener = object : ClickListener {
+    private var mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

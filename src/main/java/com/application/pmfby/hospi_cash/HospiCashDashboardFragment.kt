@@ -83,7 +83,7 @@ class HospiCashDashboardFragment : BaseFragment(), View.OnClickListener,
     /**
      * One listener handles all tiles by switching on view id. Ids with no branch do nothing.
      */
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
 

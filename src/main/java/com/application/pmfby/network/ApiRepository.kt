@@ -27,8 +27,8 @@ object ApiRepository {
      * Reads through HttpServiceOfflineCache. With showLoader false, no activity is touched at any
      * point, neither to show nor to hide progress.
      */
-    fun getData(url: String, showLoader: Boolean): MutableLiveData<ApiResponseData?> {
-        val data = MutableLiveData<ApiResponseData?>()
+    fun getData(url: String, showLoader: Boolean): MutableLiveData<ApiResponseData> {
+        val data = MutableLiveData<ApiResponseData>()
         if(showLoader) {
             // Progress is shown only when the activity currently in front is a BaseActivity. Any
             // other activity, or none at all, simply gets no loader.
@@ -83,10 +83,10 @@ object ApiRepository {
         // This returns before the request completes and its value is still unset here. Callers
         // have to observe it rather than read value directly.
         return data
-    }    fun getDataCachedHour(url: String): MutableLiveData<ApiResponseData?> {
+    }    fun getDataCachedHour(url: String): MutableLiveData<ApiResponseData> {
         // Same flow as getData, but through HttpServiceOneHourCache and with no showLoader flag.
         // Progress is always shown when a BaseActivity is in front.
-        val data = MutableLiveData<ApiResponseData?>()
+        val data = MutableLiveData<ApiResponseData>()
             val activity = ActivityLifecycle.getInstance().activity
             if (activity is BaseActivity)
                 activity.showProgress()
@@ -121,8 +121,8 @@ object ApiRepository {
      * Overload that also sends payload with the request. Loader and error handling match the
      * URL-only version.
      */
-    fun getDataCachedHour(url: String, payload: HashMap<String,Any>): MutableLiveData<ApiResponseData?> {
-        val data = MutableLiveData<ApiResponseData?>()
+    fun getDataCachedHour(url: String, payload: HashMap<String, out Any?>): MutableLiveData<ApiResponseData> {
+        val data = MutableLiveData<ApiResponseData>()
         val activity = ActivityLifecycle.getInstance().activity
         if (activity is BaseActivity)
             activity.showProgress()
@@ -158,8 +158,8 @@ object ApiRepository {
      * Six-hour counterpart of getDataCachedHour, through HttpServiceSixHourCache. Progress is
      * always shown when a BaseActivity is in front.
      */
-    fun getDataCachedSixHour(url: String): MutableLiveData<ApiResponseData?> {
-        val data = MutableLiveData<ApiResponseData?>()
+    fun getDataCachedSixHour(url: String): MutableLiveData<ApiResponseData> {
+        val data = MutableLiveData<ApiResponseData>()
         val activity = ActivityLifecycle.getInstance().activity
         if (activity is BaseActivity)
             activity.showProgress()
@@ -193,8 +193,8 @@ object ApiRepository {
     /**
      * Payload overload of getDataCachedSixHour, with the same always-on loader.
      */
-    fun getDataCachedSixHour(url: String, payload: HashMap<String,Any>): MutableLiveData<ApiResponseData?> {
-        val data = MutableLiveData<ApiResponseData?>()
+    fun getDataCachedSixHour(url: String, payload: HashMap<String, out Any?>): MutableLiveData<ApiResponseData> {
+        val data = MutableLiveData<ApiResponseData>()
         val activity = ActivityLifecycle.getInstance().activity
         if (activity is BaseActivity)
             activity.showProgress()
@@ -231,8 +231,8 @@ object ApiRepository {
      * Goes through HttpServiceOneDayCache. Unlike the hour and six-hour variants, the loader is
      * optional here.
      */
-    fun getDataCachedDay(url: String, showLoader: Boolean): MutableLiveData<ApiResponseData?> {
-        val data = MutableLiveData<ApiResponseData?>()
+    fun getDataCachedDay(url: String, showLoader: Boolean): MutableLiveData<ApiResponseData> {
+        val data = MutableLiveData<ApiResponseData>()
         if(showLoader) {
             val activity = ActivityLifecycle.getInstance().activity
             if (activity is BaseActivity)
@@ -273,8 +273,8 @@ object ApiRepository {
     /**
      * Payload overload of getDataCachedDay, keeping the optional loader.
      */
-    fun getDataCachedDay(url: String, payload: HashMap<String,Any>, showLoader: Boolean): MutableLiveData<ApiResponseData?> {
-        val data = MutableLiveData<ApiResponseData?>()
+    fun getDataCachedDay(url: String, payload: HashMap<String, out Any?>, showLoader: Boolean): MutableLiveData<ApiResponseData> {
+        val data = MutableLiveData<ApiResponseData>()
         if(showLoader) {
             val activity = ActivityLifecycle.getInstance().activity
             if (activity is BaseActivity)
@@ -314,8 +314,8 @@ object ApiRepository {
     /**
      * Payload overload of getData, still read through HttpServiceOfflineCache.
      */
-    fun getData(url: String, payload: HashMap<String,Any>, showLoader: Boolean): MutableLiveData<ApiResponseData?> {
-        val data = MutableLiveData<ApiResponseData?>()
+    fun getData(url: String, payload: HashMap<String, out Any?>, showLoader: Boolean): MutableLiveData<ApiResponseData> {
+        val data = MutableLiveData<ApiResponseData>()
         if(showLoader) {
             val activity = ActivityLifecycle.getInstance().activity
             if (activity is BaseActivity)
@@ -357,8 +357,8 @@ object ApiRepository {
      * Posts through HttpHeaderService, so the entries in header go with the request alongside
      * payload. It is the only header-carrying call here that lets the caller skip the loader.
      */
-    fun postData(url: String, payload: HashMap<String,Any>, header: HashMap<String,Any>, showLoader: Boolean): MutableLiveData<ApiResponseData?> {
-        val data = MutableLiveData<ApiResponseData?>()
+    fun postData(url: String, payload: HashMap<String, out Any?>, header: HashMap<String, out Any?>, showLoader: Boolean): MutableLiveData<ApiResponseData> {
+        val data = MutableLiveData<ApiResponseData>()
         if(showLoader) {
             val activity = ActivityLifecycle.getInstance().activity
             if (activity is BaseActivity)
@@ -398,8 +398,8 @@ object ApiRepository {
     /**
      * Plain POST through HttpService, with no extra headers and an optional loader.
      */
-    fun postData(url: String, payload: HashMap<String,Any>, showLoader: Boolean): MutableLiveData<ApiResponseData?> {
-        val data = MutableLiveData<ApiResponseData?>()
+    fun postData(url: String, payload: HashMap<String, out Any?>, showLoader: Boolean): MutableLiveData<ApiResponseData> {
+        val data = MutableLiveData<ApiResponseData>()
         if(showLoader) {
             val activity = ActivityLifecycle.getInstance().activity
             if (activity is BaseActivity)
@@ -439,8 +439,8 @@ object ApiRepository {
     /**
      * PUT of a map payload through HttpService. Progress is always shown.
      */
-    fun putData(url: String, payload: HashMap<String,Any>): MutableLiveData<ApiResponseData?> {
-        val data = MutableLiveData<ApiResponseData?>()
+    fun putData(url: String, payload: HashMap<String, out Any?>): MutableLiveData<ApiResponseData> {
+        val data = MutableLiveData<ApiResponseData>()
             val activity = ActivityLifecycle.getInstance().activity
             if (activity is BaseActivity)
                 activity.showProgress()
@@ -473,8 +473,8 @@ object ApiRepository {
      * Header-carrying POST whose body comes from a Bundle, which may be null. The loader cannot be
      * turned off here.
      */
-    fun postData(url: String, payload: Bundle?, header: HashMap<String,Any>): MutableLiveData<ApiResponseData?> {
-        val data = MutableLiveData<ApiResponseData?>()
+    fun postData(url: String, payload: Bundle?, header: HashMap<String, out Any?>): MutableLiveData<ApiResponseData> {
+        val data = MutableLiveData<ApiResponseData>()
             val activity = ActivityLifecycle.getInstance().activity
             if (activity is BaseActivity)
                 activity.showProgress()
@@ -508,8 +508,8 @@ object ApiRepository {
      * Sends payload as a raw string through HttpService.postString. A null payload is passed on
      * unchanged.
      */
-    fun postData(url: String, payload: String?):MutableLiveData<ApiResponseData?> {
-        val data = MutableLiveData<ApiResponseData?>()
+    fun postData(url: String, payload: String?):MutableLiveData<ApiResponseData> {
+        val data = MutableLiveData<ApiResponseData>()
             val activity = ActivityLifecycle.getInstance().activity
             if (activity is BaseActivity)
                 activity.showProgress()
@@ -546,8 +546,8 @@ object ApiRepository {
      * PUT counterpart of postData(url, String). Here payload is non-null and the loader is always
      * shown.
      */
-    fun putString(url: String,payload: String): MutableLiveData<ApiResponseData?> {
-        val data = MutableLiveData<ApiResponseData?>()
+    fun putString(url: String,payload: String): MutableLiveData<ApiResponseData> {
+        val data = MutableLiveData<ApiResponseData>()
             val activity = ActivityLifecycle.getInstance().activity
             if (activity is BaseActivity)
                 activity.showProgress()

@@ -10,6 +10,8 @@ data class ApiResponseData(
     val status: Boolean,
 
     ) {
+    @JvmName("setErrorFunction") fun setError(error: String?) { this.error = error }
+    val result: JsonElement? get() = data
     override fun toString(): String {
         return "ApiResponseData(error=$error, " +
                 "data=$data, " +

@@ -38,10 +38,10 @@ class ApiViewModel: ViewModel() {
         apiResponse = ApiRepository.getDataCachedSixHour(url)
         return apiResponse
     }
-    fun postData(url: String, payload: HashMap<String, Any>): LiveData<ApiResponseData> {
+    fun postData(url: String, payload: HashMap<String, out Any?>): LiveData<ApiResponseData> {
         return postData(url, payload, true)
     }
-    fun putData(url: String, payload: HashMap<String, Any>): LiveData<ApiResponseData> {
+    fun putData(url: String, payload: HashMap<String, out Any?>): LiveData<ApiResponseData> {
         apiResponse = ApiRepository.putData(url, payload)
         return apiResponse
     }
@@ -57,46 +57,46 @@ class ApiViewModel: ViewModel() {
         apiResponse = ApiRepository.getDataCachedDay(url, showLoader)
         return apiResponse
     }
-    fun getDataCachedHour(url: String, payload: HashMap<String, Any>): LiveData<ApiResponseData> {
+    fun getDataCachedHour(url: String, payload: HashMap<String, out Any?>): LiveData<ApiResponseData> {
         apiResponse = ApiRepository.getDataCachedHour(url, payload)
         return apiResponse
     }
-    fun getDataCachedSixHour(url: String, payload: HashMap<String, Any>): LiveData<ApiResponseData> {
+    fun getDataCachedSixHour(url: String, payload: HashMap<String, out Any?>): LiveData<ApiResponseData> {
         apiResponse = ApiRepository.getDataCachedSixHour(url, payload)
         return apiResponse
     }
-    fun postData(url: String, payload: HashMap<String, Any>, showLoader: Boolean): LiveData<ApiResponseData> {
+    fun postData(url: String, payload: HashMap<String, out Any?>, showLoader: Boolean): LiveData<ApiResponseData> {
         apiResponse = ApiRepository.postData(url, payload, showLoader)
         return apiResponse
     }
-    fun getData(url: String, payload: HashMap<String, Any>): LiveData<ApiResponseData> {
+    fun getData(url: String, payload: HashMap<String, out Any?>): LiveData<ApiResponseData> {
         return getData(url, payload, true)
     }
-    fun getDataCachedDay(url: String, payload: HashMap<String, Any>): LiveData<ApiResponseData> {
+    fun getDataCachedDay(url: String, payload: HashMap<String, out Any?>): LiveData<ApiResponseData> {
         return getDataCachedDay(url, payload, true)
     }
     /**
      * This header overload also defaults showLoader to true.
      */
-    fun postData(url: String, payload: HashMap<String, Any>, header: HashMap<String, Any>): LiveData<ApiResponseData> {
+    fun postData(url: String, payload: HashMap<String, out Any?>, header: HashMap<String, out Any?>): LiveData<ApiResponseData> {
         return postData(url, payload, header, true)
     }
-    fun getData(url: String, payload: HashMap<String, Any>, showLoader: Boolean): LiveData<ApiResponseData> {
+    fun getData(url: String, payload: HashMap<String, out Any?>, showLoader: Boolean): LiveData<ApiResponseData> {
         apiResponse = ApiRepository.getData(url, payload, showLoader)
         return apiResponse
     }
-    fun getDataCachedDay(url: String, payload: HashMap<String, Any>, showLoader: Boolean): LiveData<ApiResponseData> {
+    fun getDataCachedDay(url: String, payload: HashMap<String, out Any?>, showLoader: Boolean): LiveData<ApiResponseData> {
         apiResponse = ApiRepository.getDataCachedDay(url, payload, showLoader)
         return apiResponse
     }
-    fun postData(url: String, payload: HashMap<String, Any>, header: HashMap<String, Any>, showLoader: Boolean): LiveData<ApiResponseData> {
+    fun postData(url: String, payload: HashMap<String, out Any?>, header: HashMap<String, out Any?>, showLoader: Boolean): LiveData<ApiResponseData> {
         apiResponse = ApiRepository.postData(url, payload, header, showLoader)
         return apiResponse
     }
     /**
      * A null Bundle payload is passed through to ApiRepository unchanged.
      */
-    fun postData(url: String, payload: Bundle?, header: HashMap<String, Any>): LiveData<ApiResponseData> {
+    fun postData(url: String, payload: Bundle?, header: HashMap<String, out Any?>): LiveData<ApiResponseData> {
         apiResponse = ApiRepository.postData(url, payload, header)
         return apiResponse
     }

@@ -28,7 +28,7 @@ class RequestCallBackListener<ApiResponseData>(request_id:Int, listener:NetworkR
     }
 
     private fun getRefreshToken(call: Call<ApiResponseData>) {
-        val requestParams: MutableMap<String, Any> = HashMap()
+        val requestParams: MutableMap<String, Any?> = HashMap()
         requestParams["mobile"] = SharedPreferencesUtil.getString("user_cred_mobile", "")
         requestParams["password"] = SharedPreferencesUtil.getString("user_cred_password", "")
         requestParams["deviceType"] = "android"

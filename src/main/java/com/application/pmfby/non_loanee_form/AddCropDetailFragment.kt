@@ -93,7 +93,7 @@ class AddCropDetailFragment : BaseFragment(), CropEntryAdapter.OnItemClickListen
         } catch (e: Exception) {
             mixCropList[postion].cropRatioInt = 0
         }
-        mixCropList[postion].ratioError = false
+        mixCropList[postion].isRatioError = false
     }
 
     /**
@@ -115,7 +115,7 @@ class AddCropDetailFragment : BaseFragment(), CropEntryAdapter.OnItemClickListen
         }
         // The crop is stored only after the duplicate scan finds no match.
         mixCropList[postion].notifiedCrop = crop
-        mixCropList[postion].cropError = false
+        mixCropList[postion].isCropError = false
     }
 
     private var mClickListener = object : ClickListener() {
@@ -364,8 +364,8 @@ class AddCropDetailFragment : BaseFragment(), CropEntryAdapter.OnItemClickListen
                         notifiedCropList?.apply {
                             // Each adapter gets its own copy of the list rather than a shared
                             // instance.
-                            notifiedCropAdapter.originalList = ArrayList(this)
-                            cropEntryAdapter.cropsList = ArrayList(this)
+                            notifiedCropAdapter.setOriginalList(ArrayList(this))
+                            cropEntryAdapter.setCropsList(ArrayList(this))
 
                             if (this.isNotEmpty()) {
                                 // With only one notified crop a mix is impossible. Checking normal

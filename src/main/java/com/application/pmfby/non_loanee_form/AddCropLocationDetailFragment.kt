@@ -120,7 +120,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
         // arguments. Only the nav container id differs between the two hosts; both branches copy
         // the same keys.
         if (activity is AddMoreCropActivity) {
-            getNavigationResultLiveData(
+            getNavigationResultLiveData<Bundle>(
                 this,
                 "selected_scheme",
                 R.id.addMoreCropContainer
@@ -139,7 +139,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
                 arguments?.putString("sssyID", sssyID)
             }
         } else {
-            getNavigationResultLiveData(
+            getNavigationResultLiveData<Bundle>(
                 this,
                 "selected_scheme",
                 R.id.nonLoaneeFormContainer
@@ -242,7 +242,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
     }
 
 
-    private var mClickListener: ClickListener = object : ClickListener {
+    private var mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> {

@@ -896,7 +896,7 @@ class AddFarmerBankInfoFragment : BaseFragment() {
 
     }
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -9,7 +9,7 @@ internal suspend fun AddFarmerBankInfoFragment.checkAccess(uri: String) {
     // Only the access check leaves the main thread, while the progress calls stay on the caller's
     // dispatcher.
     withContext(Dispatchers.IO) {
-        uri.canAccess(this@checkAccess)
+        activityResultLauncherCanAccess(uri)
     }
     hideProgress()
 }

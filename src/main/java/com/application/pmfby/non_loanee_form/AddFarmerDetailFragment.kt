@@ -65,7 +65,7 @@ class AddFarmerDetailFragment : BaseFragment() {
     private var selectedState                   : LandLocationLevel? = null    //    state
     private var selectedDistrict                : LandLocationLevel? = null    //    district
     private var selectedSubDistrict             : LandLocationLevel? = null    //    sub district
-    private var aadhaar: String?                = null
+    var aadhaar: String?                = null
     private var mobile: String?                 = null
     private var isMobileVerified                = false
     private var isAadhaarVerifed                = false
@@ -887,9 +887,9 @@ class AddFarmerDetailFragment : BaseFragment() {
                         val dialog = AadhaarOtpVerificationBottomSheet.newInstance(isTransactionError)
                         // message!! throws when the response has no message or could not be
                         // parsed.
-                        dialog.setTextTitle(apiResponse?.message!!).setBottomSheetDismissListener {
-                            postAadhaarOtpData(payload, dialog)
-                        }.show(childFragmentManager, "")
+                        dialog.setTextTitle(apiResponse?.message!!).setBottomSheetDismissListener(
+                            AddFarmerDetailFragmentAadhaarOtpListener(this, apiResponse)
+                        ).show(childFragmentManager, "")
                     }?: kotlin.run {
                         ErrorUtils.showShortSnackBar(binding.root, it.error)
                     }
@@ -900,7 +900,7 @@ class AddFarmerDetailFragment : BaseFragment() {
         }
     }
 
-    private fun postAadhaarOtpData(payload: HashMap<String, Any?>, bottomSheet: AadhaarOtpVerificationBottomSheet) {
+    fun postAadhaarOtpData(payload: HashMap<String, Any?>, bottomSheet: AadhaarOtpVerificationBottomSheet) {
         val url = "https://portal.example/api/v2/external/service/verifyOTPAadhar"
         val liveData = registrationViewModel.postApiData(url, payload)
         liveData.observe(viewLifecycleOwner) {
@@ -938,11 +938,11 @@ class AddFarmerDetailFragment : BaseFragment() {
                 if (it.status) {
                     if (it.data != null) {
                         val dialog = MobileOtpVerificationBottomSheet.newInstance(mobile)
-                        // The same payload that requested the OTP is posted when the sheet is
-                        // dismissed.
-                        dialog.setBottomSheetDismissListener {
-                            postMobileOtpData(payload, dialog)
-                        }.show(childFragmentManager, "")
+                        // The sheet's listener posts the typed OTP with the mobile number for
+                        // verification.
+                        dialog.setBottomSheetDismissListener(
+                            AddFarmerDetailFragmentMobileOtpListener(this)
+                        ).show(childFragmentManager, "")
                     } else {
                         ErrorUtils.showShortSnackBar(binding.root, it.error)
                     }
@@ -953,7 +953,7 @@ class AddFarmerDetailFragment : BaseFragment() {
         }
     }
 
-    private fun postMobileOtpData(payload: HashMap<String, Any?>, bottomSheet: MobileOtpVerificationBottomSheet) {
+    fun postMobileOtpData(payload: HashMap<String, Any?>, bottomSheet: MobileOtpVerificationBottomSheet) {
         val url = "https://portal.example/api/v2/external/service/mobileVerification"
         val liveData = applicationViewModel.postData(url, payload)
         liveData.observe(viewLifecycleOwner) {

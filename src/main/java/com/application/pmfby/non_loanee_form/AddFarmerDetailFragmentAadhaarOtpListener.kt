@@ -11,7 +11,7 @@ class AddFarmerDetailFragmentAadhaarOtpListener(private val fragment: AddFarmerD
         otp: String,
         bottomSheet: AadhaarOtpVerificationBottomSheet
     ) {
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         hashMap["aadharNumber"] = fragment.aadhaar
         hashMap["otp"] = otp
         // The auth token from the OTP response ties this OTP to its transaction.

@@ -10,7 +10,7 @@ class AddFarmerDetailFragmentMobileOtpListener(private val fragment: AddFarmerDe
         bottomSheet: MobileOtpVerificationBottomSheet
     ) {
         val hashMap =
-            HashMap<String, Any>()
+            HashMap<String, Any?>()
         hashMap["mobile"] = mobile
         // toInt drops leading zeros ("0123" becomes 123) and throws NumberFormatException on
         // non-digits or overflow.

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * The Observer's equality and hash come from the wrapped function, not from this instance.
  */
 internal class AddFarmerDetailFragmentObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function(value)

@@ -19,7 +19,7 @@ class AddFarmerResidentialFragment : BaseFragment() {
      * One listener serves both the back icon and the save button, branching on view id; clicks
      * from any other view do nothing.
      */
-    private val mClickListener: ClickListener = object : ClickListener {
+    private val mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

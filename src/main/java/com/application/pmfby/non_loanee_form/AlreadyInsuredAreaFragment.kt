@@ -143,7 +143,7 @@ class AlreadyInsuredAreaFragment : BaseFragment(), SelectedKillaListAdapter.OnIt
 
 
 
-    private val mClickListener: ClickListener = object : ClickListener {
+    private val mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

@@ -76,7 +76,7 @@ class BottomSheetPolicyDetails : BottomSheetDialogFragment() {
         }
     }
 
-    private val mClickListener: ClickListener = object : ClickListener {
+    private val mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_close -> {

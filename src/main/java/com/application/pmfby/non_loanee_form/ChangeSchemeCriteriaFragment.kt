@@ -222,7 +222,7 @@ class ChangeSchemeCriteriaFragment : BaseFragment() {
         }
     }
 
-    private var mClickListener: ClickListener = object : ClickListener {
+    private var mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

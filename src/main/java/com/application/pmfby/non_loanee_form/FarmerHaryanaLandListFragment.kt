@@ -123,7 +123,7 @@ class FarmerHaryanaLandListFragment : BaseFragment(), LandSurveyAdapter.OnItemCl
         binding.tvNext.isEnabled = (landSurvey != null && landSurvey!!.indivisualArea > 0.0)
     }
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

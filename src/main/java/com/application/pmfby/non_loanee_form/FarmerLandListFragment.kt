@@ -59,7 +59,7 @@ class FarmerLandListFragment : BaseFragment(), LandSurveyAdapter.OnItemClickList
     private var surveyNumber: String? = ""
     var khataNumber: String = ""
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -58,7 +58,7 @@ class FragmentFarmerListFragment : BaseFragment(), FarmerListAdapter.OnItemClick
 
     }
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -42,7 +42,7 @@ class NonLoaneeFormListFragment : BaseFragment(), FormListAdapter.OnItemClickLis
 
     private lateinit var apiViewModel: ApiViewModel
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -41,7 +41,7 @@ class PaymentLinkFragment : BaseFragment() {
     /**
      * One listener serves every clickable view, and each view is told apart by its id.
      */
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -112,7 +112,7 @@ class SelectSchemeFragment : BaseFragment(),CropSchemeAdapter.OnItemSelectListen
         if (Utils.isValidText(query)) manageSearch(query)
     }
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
 
         override fun onViewClicked(v: View?) {
             when (v?.id) {
@@ -149,7 +149,7 @@ class SelectSchemeFragment : BaseFragment(),CropSchemeAdapter.OnItemSelectListen
         val handler = Handler(Looper.getMainLooper())
         var queryCallbackRunnable: Runnable? = null
 
-        val clickListener = object : ClickListener {
+        val clickListener = object : ClickListener() {
             override fun onViewClicked(v: View?) {
                 when (v?.id) {
                     R.id.iv_search ->{

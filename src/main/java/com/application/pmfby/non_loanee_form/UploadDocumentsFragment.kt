@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -46,6 +47,7 @@ import com.mitador.kotlin.utils.Utils
 import java.io.File
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import unnamed.UploadDocumentsResultCallback
 
 /**
  * Last step of a new crop insurance application: the passbook, land record, sowing certificate
@@ -119,30 +121,31 @@ class UploadDocumentsFragment : BaseFragment() {
 
     /**
      * The launchers are registered while the fragment is created, as the Activity Result API
-     * requires.
+     * requires. Each result goes through unnamed.UploadDocumentsResultCallback, whose id picks the
+     * handler: 0 document, 1 camera, 2 gallery, 3 photo picker.
      */
     private val openDocumentForResult: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onDocumentResult(result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultCallback(0))
 
     /**
      * Camera (CameraXActivity writes the photo to LibConstants.CAPTURED_IMAGE_PATH).
      */
     val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onCameraResult(result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultCallback(1))
 
     private val galleryIntentForResult: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onGalleryResult(result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultCallback(2))
 
-    private val pickVisualMedia =
-        registerForActivityResult(PickVisualMedia()) { uri ->
-            onPickVisualMediaResult(uri)
-        }
+    private val pickVisualMedia: ActivityResultLauncher<PickVisualMediaRequest> =
+        registerForActivityResult(PickVisualMedia(), resultCallback(3))
+
+    /**
+     * UploadDocumentsResultCallback is a raw ActivityResultCallback; the id given matches the
+     * result type of the launcher it is registered with.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <O> resultCallback(callbackId: Int): ActivityResultCallback<O> =
+        UploadDocumentsResultCallback(this, callbackId) as ActivityResultCallback<O>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentUploadDocumentsBinding.inflate(layoutInflater, container, false)
@@ -509,5 +512,26 @@ class UploadDocumentsFragment : BaseFragment() {
         BottomSheetPolicyDetails.newInstance(bundle)
             .setBottomSheetDismissListener(PostCropDataClickListener(this, policies.firstOrNull()))
             .showBottomSheet(childFragmentManager, "")
+    }
+
+    /**
+     * The handlers unnamed.UploadDocumentsResultCallback calls, by its callback id.
+     */
+    companion object {
+        @JvmStatic
+        fun onDocumentResult(fragment: UploadDocumentsFragment, result: ActivityResult) =
+            fragment.onDocumentResult(result)
+
+        @JvmStatic
+        fun onCameraResult(fragment: UploadDocumentsFragment, result: ActivityResult) =
+            fragment.onCameraResult(result)
+
+        @JvmStatic
+        fun onGalleryResult(fragment: UploadDocumentsFragment, result: ActivityResult) =
+            fragment.onGalleryResult(result)
+
+        @JvmStatic
+        fun onPickVisualMediaResult(fragment: UploadDocumentsFragment, uri: Uri?) =
+            fragment.onPickVisualMediaResult(uri)
     }
 }

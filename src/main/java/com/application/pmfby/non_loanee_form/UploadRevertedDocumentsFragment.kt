@@ -87,7 +87,7 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
     private var docCount = ""
     private var attachmentsCount = 4
 
-    private var mClickListener: ClickListener = object : ClickListener {
+    private var mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -98,7 +98,7 @@ class WebBasedPaymentFragment : BaseFragment() {
 
             blockNetworkImage = false
             loadsImagesAutomatically = true
-            geolocationEnabled = false
+            setGeolocationEnabled(false)
             setNeedInitialFocus(false)
             saveFormData = false
             webView.isFocusable = true

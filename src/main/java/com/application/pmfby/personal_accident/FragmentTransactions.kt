@@ -59,7 +59,7 @@ class FragmentTransactions : BaseFragment() {
      * Placeholder adapter; the first successful response replaces it with transactionsAdapter.
      */
     private val shimmerRecyclerAdapter = ShimmerRecyclerAdapter(R.layout.wallet_history_shimmer_item, false, 7)
-    private val mClickListener: ClickListener = object : ClickListener {
+    private val mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()
@@ -121,8 +121,8 @@ class FragmentTransactions : BaseFragment() {
     private fun handleData() {
         // This is an outside trigger for loading the next page, with the same canLoadMore guard as
         // reaching the end of the list.
-        DataRepository.getInstance().booleanAction.observe(viewLifecycleOwner, Observer {
-            if (it && canLoadMore) {
+        DataRepository.getInstance().getBooleanAction().observe(viewLifecycleOwner, Observer {
+            if (it == true && canLoadMore) {
                 showRecyclerLoader()
                 getTransactionsList()
             }

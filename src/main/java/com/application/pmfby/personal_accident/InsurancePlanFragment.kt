@@ -276,7 +276,7 @@ class InsurancePlanFragment : BaseFragment(), InsurancePlanAdapter.OnItemClickLi
         }
     }
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

@@ -70,7 +70,7 @@ class InsurancePolicyListFragment : BaseFragment(), InsurancePolicyListAdapter.O
         return binding.root
     }
 
-    private var recyclerScrollListener: RecyclerScrollListener = object : RecyclerScrollListener {
+    private var recyclerScrollListener: RecyclerScrollListener = object : RecyclerScrollListener() {
         override fun onTopReached() {}
 
         override fun onScrollUp() {}
@@ -106,7 +106,7 @@ class InsurancePolicyListFragment : BaseFragment(), InsurancePolicyListAdapter.O
         binding.rvPolicy.adapter = shimmerAdapter
     }
 
-    private var mClickListener: ClickListener = object : ClickListener {
+    private var mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> onBackPressed()

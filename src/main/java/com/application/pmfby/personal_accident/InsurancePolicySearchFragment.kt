@@ -317,7 +317,7 @@ class InsurancePolicySearchFragment :
                             this.mAdapter.setNewList(ArrayList(it))
                         } else {
                             this.mAdapter.updateItemList(
-                                ArrayList<InsurancePolicy?>().apply {
+                                ArrayList<InsurancePolicy>().apply {
                                     addAll(
                                         it,
                                     )

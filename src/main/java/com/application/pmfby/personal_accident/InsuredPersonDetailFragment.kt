@@ -560,17 +560,17 @@ class InsuredPersonDetailFragment : BaseFragment() {
                 if (data.data != null) {
                     MobileOtpVerificationBottomSheet.newInstance(mobile)
                         .setBottomSheetDismissListener(object :
-                            MobileOtpVerificationBottomSheet.BottomSheetDismissListener {
-                            override fun onDismiss(
-                                bottomSheet: BottomSheetDialogFragment, bundle: Bundle?
+                            MobileOtpVerificationBottomSheet.OnItemClickListener { override fun onClose() {}
+                            override fun onVerify(
+                                otp: String, mobile: String, bottomSheet: MobileOtpVerificationBottomSheet
                             ) {
-                                // The sheet must hand back a bundle containing "otp". mobile was
-                                // set by the click handler before the OTP request, and the
-                                // non-null assertions rely on both.
+                                // Called with the six-character OTP entered in the sheet and the
+                                // number it was sent to; toInt throws on non-digit input. The
+                                // sheet stays open until onMobileOtpVerified dismisses it.
                                 postMobileOtpData(
                                     hashMapOf<String, Any>(
                                         "mobile" to mobile!!,
-                                        "otp" to bundle?.getString("otp")!!
+                                        "otp" to otp.toInt(), "otpType" to "SMS"
                                     ), bottomSheet as MobileOtpVerificationBottomSheet
                                 )
                             }

@@ -77,7 +77,7 @@ class SandBoxPaymentFragment : BaseFragment() {
         settings.blockNetworkImage = false
         settings.loadsImagesAutomatically = true
         settings.setGeolocationEnabled(false)
-        settings.needInitialFocus = false
+        settings.setNeedInitialFocus(false)
         settings.saveFormData = false
         webView.isFocusable = true
         webView.isFocusableInTouchMode = true

@@ -99,7 +99,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
 
     private var docCount = ""
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(v: View?) {
             v?.let {
                 when (it.id) {
@@ -463,7 +463,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
                         appData?.getString("relation_insured")
 
                     applicationData["insured_aadhaar"] =
-                        basicDetail?.getString("aadhaarNumber")?.Q()
+                        basicDetail?.getString("aadhaarNumber")?.trim()
 
                     applicationData["questionnaire"] =
                         appData?.getParcelableArrayList<Parcelable>("rules")
@@ -705,7 +705,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
                 // The work runs in the fragment's lifecycleScope, so it is cancelled when the
                 // fragment is destroyed. It starts before the attachment is added to the list.
                 fragment.lifecycleScope.launch {
-                    uploadCapturedImage(fragment, imgPath)
+                    ActivityResultWhenStarted(fragment, imgPath)
                 }
 
                 fragment.localImagePath1 = imgPath
@@ -753,7 +753,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
                     val mimeType = FileUtils.getMimeType(filePath)
 
                     fragment.lifecycleScope.launch {
-                        uploadGalleryImage(fragment, filePath)
+                        GalleryWhenStarted(fragment, filePath)
                     }
 
                     // The coroutine above has already started, even when the mime type is null and
@@ -805,7 +805,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
                     val mimeType = FileUtils.getMimeType(filePath)
 
                     fragment.lifecycleScope.launch {
-                        uploadPickedImage(fragment, filePath)
+                        PickMediaWhenStarted(fragment, filePath)
                     }
 
                     // Unlike the gallery and document paths, a null mime type still adds the

@@ -2,7 +2,7 @@ package com.application.pmfby.registration
 
 import com.application.pmfby.registration.api.response.AadhaarOtpResponse
 
-class AadhaarOtpListener(
+open class AadhaarOtpListener(
     private val fragment: PosRegistrationFormFragment,
     private val response: AadhaarOtpResponse
 ) : AadhaarOtpVerificationBottomSheet.OnItemClickListener {

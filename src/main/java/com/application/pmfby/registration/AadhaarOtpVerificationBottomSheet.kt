@@ -157,7 +157,7 @@ class AadhaarOtpVerificationBottomSheet : BottomSheetDialogFragment() {
         return this
     }
 
-    private val mClickListener: ClickListener = object : ClickListener {
+    private val mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_close -> {

@@ -72,7 +72,7 @@ class FailureBottomSheet : BottomSheetDialogFragment() {
         return this
     }
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_close -> dismiss()

@@ -1,6 +1,6 @@
 package com.application.pmfby.registration
 
-class MobileNumberOtpListener(
+open class MobileNumberOtpListener(
     private val fragment: PosRegistrationFormFragment
 ) : MobileOtpVerificationBottomSheet.OnItemClickListener {
 

@@ -64,7 +64,7 @@ class PosRegistrationFormFragment : BaseFragment() {
      */
     private var selectedBrokerState: Broker? = null
     private var mobile: String? = null
-    private var aadhaar: String? = null
+    var aadhaar: String? = null
     private var selectedDistrict: StateDistrictResponseItem? = null
     private var selectedBrokerIc: Broker? = null
     private var subIntermediaryType: Role? = null
@@ -228,7 +228,7 @@ class PosRegistrationFormFragment : BaseFragment() {
     /**
      * Routes clicks by view id for the back arrow, both verify buttons and submit.
      */
-    private val mClickListener: ClickListener = object : ClickListener {
+    private val mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {
@@ -445,8 +445,8 @@ class PosRegistrationFormFragment : BaseFragment() {
                             AadhaarOtpVerificationBottomSheet.newInstance(
                                 result.data.toString().contains("Error Code")
                             ).setTextTitle(response?.message!!)
-                            .setBottomSheetDismissListener(object: AadhaarOtpVerificationBottomSheet.OnDismissListener {
-                                override fun onDismiss() {
+                            .setBottomSheetDismissListener(object: AadhaarOtpListener(this@PosRegistrationFormFragment, response) {
+                                override fun onClose() {
                                     // Closing the sheet forgets the aadhaar sent for the OTP, so a
                                     // new verify tap must capture it again.
                                     aadhaar = null
@@ -561,8 +561,8 @@ class PosRegistrationFormFragment : BaseFragment() {
                             // The sheet gets the number captured when verify was tapped, not
                             // whatever the field holds later.
                             MobileOtpVerificationBottomSheet.newInstance(mobile)
-                                .setBottomSheetDismissListener(object: MobileOtpVerificationBottomSheet.OnDismissListener {
-                                    override fun onDismiss() {
+                                .setBottomSheetDismissListener(object: MobileNumberOtpListener(this@PosRegistrationFormFragment) {
+                                    override fun onClose() {
                                         // Closing the sheet forgets the number sent for the OTP,
                                         // so a new verify tap must capture it again.
                                         mobile = null
@@ -740,7 +740,7 @@ class PosRegistrationFormFragment : BaseFragment() {
      * which is what submit checks. On failure, the error is shown both in the sheet and in a
      * snackbar.
      */
-    private fun postMobileOtpData(payload: HashMap<String, Any>, bottomSheet: MobileOtpVerificationBottomSheet) {
+    fun postMobileOtpData(payload: HashMap<String, Any>, bottomSheet: MobileOtpVerificationBottomSheet) {
         val url = "https://api.example/api/v2/external/service/mobileVerification"
         posViewModel.postData(url, payload)
             .observe(viewLifecycleOwner) { result ->
@@ -763,7 +763,7 @@ class PosRegistrationFormFragment : BaseFragment() {
      * which is what submit checks. On failure, the error is shown both in the sheet and in a
      * snackbar.
      */
-    private fun postAadhaarOtpData(payload: HashMap<String, Any>, bottomSheet: AadhaarOtpVerificationBottomSheet) {
+    fun postAadhaarOtpData(payload: HashMap<String, Any?>, bottomSheet: AadhaarOtpVerificationBottomSheet) {
         val url = "https://api.example/api/v2/external/service/verifyOTPAadhar"
         posViewModel.postData(url, payload)
             .observe(viewLifecycleOwner) { result ->

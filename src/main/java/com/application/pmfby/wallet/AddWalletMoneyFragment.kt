@@ -73,7 +73,7 @@ class AddWalletMoneyFragment : BaseFragment() {
         })
 
 
-    private var mClickListener: ClickListener = object : ClickListener {
+    private var mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {
@@ -86,7 +86,7 @@ class AddWalletMoneyFragment : BaseFragment() {
                     if (!Utils.isValidText(amount))
                         binding.tilAmount.setError("Enter valid amount")
                     else {
-                        val request = HashMap<String, Any>()
+                        val request = HashMap<String, Any?>()
                         with(request) {
                             put("txnAmount", amount.toLong())
                             put("additionalInfo2", DataProvider.insuranceCompanyCode)
@@ -298,7 +298,7 @@ class AddWalletMoneyFragment : BaseFragment() {
             })
     }
 
-    private fun postPaymentData(payload: HashMap<String, Any>) {
+    private fun postPaymentData(payload: HashMap<String, Any?>) {
         showProgress()
         apiViewModel.postData("https://demo.example/api/v2/external/service/walletRechargeReq", payload)
             .observe(viewLifecycleOwner) { data ->

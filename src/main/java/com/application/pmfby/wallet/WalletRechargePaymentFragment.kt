@@ -153,7 +153,7 @@ class WalletRechargePaymentFragment : BaseFragment() {
         webSettings.blockNetworkImage = false
         webSettings.loadsImagesAutomatically = true
         webSettings.setGeolocationEnabled(false)
-        webSettings.needInitialFocus = false
+        webSettings.setNeedInitialFocus(false)
         webSettings.saveFormData = false
         webView.isFocusable = true
         webView.isFocusableInTouchMode = true

@@ -13,6 +13,7 @@ class ActivityLifecycle private constructor() : Application.ActivityLifecycleCal
 
     var activity: Activity? = null
         private set
+    @JvmName("getActivityFunction") fun getActivity() = activity
 
     var isForeground = false
         private set
@@ -50,6 +51,7 @@ class ActivityLifecycle private constructor() : Application.ActivityLifecycleCal
     override fun onActivityStopped(activity: Activity) {}
 
     companion object {
+        @JvmName("getInstanceFunction") fun getInstance() = instance
 
         lateinit var instance: ActivityLifecycle
 

@@ -38,6 +38,7 @@ open class ElegantApplication : Application() {
         lateinit var instance: ElegantApplication
 
         lateinit var localeManager: LocaleManager
+        @JvmName("getLocaleManagerFunction") fun getLocaleManager() = localeManager
     }
 
 

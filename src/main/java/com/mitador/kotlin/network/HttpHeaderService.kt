@@ -26,7 +26,7 @@ class HttpHeaderService private constructor() {
 
     fun cancelAllRequests() {
         try {
-            okHttpClient.dispatcher().cancelAll()
+            okHttpClient.dispatcher.cancelAll()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -34,7 +34,7 @@ class HttpHeaderService private constructor() {
 
     fun patchStringData(
         url: String,
-        userData: Map<String?, Any?>?,
+        userData: Map<String, Any>?,
         callback: Callback<String>
     ) {
         val call =
@@ -65,7 +65,7 @@ class HttpHeaderService private constructor() {
 
     fun postStringData(
         url: String,
-        userData: Map<String?, Any?>?,
+        userData: Map<String, Any?>?,
         callback: Callback<String>
     ) {
         val call =
@@ -84,7 +84,7 @@ class HttpHeaderService private constructor() {
 
     fun putStringData(
         url: String,
-        userData: Map<String?, Any?>?,
+        userData: Map<String, Any?>?,
         callback: Callback<String>
     ) {
         val call =
@@ -150,8 +150,8 @@ class HttpHeaderService private constructor() {
     }
 
     fun postStringData(
-        url: String, userData: Map<String?, Any?>?,
-        headerData: Map<String?, Any?>, callback: Callback<String>
+        url: String, userData: Map<String, Any?>?,
+        headerData: Map<String, Any?>, callback: Callback<String>
     ) {
         val call =
             restService.postStringData(
@@ -164,7 +164,7 @@ class HttpHeaderService private constructor() {
 
     fun postStringData(
         url: String, userData: Bundle?,
-        headerData: Map<String?, Any?>, callback: Callback<String>
+        headerData: Map<String, Any?>, callback: Callback<String>
     ) {
         val call =
             restService.postStringData(url, userData, headerData)
@@ -172,7 +172,7 @@ class HttpHeaderService private constructor() {
     }
 
     companion object {
-        private val instance = HttpHeaderService()
+        @JvmField val instance = HttpHeaderService()
 
         fun getInstance(): HttpHeaderService {
             return instance

@@ -157,11 +157,11 @@ class HttpService private constructor() {
         return uploadService.upload(url, requestBodyHolderName, requestBodyAccNo, requestBodyBankName, requestBodyIfsc, part)
     }
 
-    fun upload(url: String, dataMap: Map<String, String>?, file: MultipartBody.Part?): Call<String>? {
+    fun upload(url: String, dataMap: Map<String, String?>?, file: MultipartBody.Part?): Call<String>? {
         return uploadService.upload(url, dataMap, file);
     }
 
-    fun upload(url: String, dataMap: Map<String, String>?, file: MultipartBody.Part?, callback: Callback<String>) {
+    fun upload(url: String, dataMap: Map<String, String?>?, file: MultipartBody.Part?, callback: Callback<String>) {
         uploadService.upload(url, dataMap, file)?.enqueue(callback);
     }
 
@@ -189,7 +189,7 @@ class HttpService private constructor() {
         restService.postArrayData( url, userData).enqueue(callback)
     }
 
-    fun putStringData(url: String, userData: Map<String, Any>?, callback: Callback<String>) {
+    fun putStringData(url: String, userData: Map<String, Any?>?, callback: Callback<String>) {
         val call = restService.putStringData( url, userData)
         if (null != call)
             call.enqueue(callback)
@@ -201,7 +201,7 @@ class HttpService private constructor() {
             call.enqueue(callback)
     }
 
-    fun postStringData(url: String, userData: Map<String, Any>?, callback: Callback<String>) {
+    fun postStringData(url: String, userData: Map<String, Any?>?, callback: Callback<String>) {
         val call = restService.postStringData( url, userData)
         if (null != call)
             call.enqueue(callback)
@@ -324,6 +324,7 @@ class HttpService private constructor() {
     }
 
     companion object {
+        @JvmName("getInstanceFunction") fun getInstance() = instance
         var API_RESPONSE_TIME_OUT_SECS = 240L
         var maxRequestsPerHost = 1 //maximum number of simultaneous connection to server for the App
         var maxRequests = 1

@@ -30,7 +30,7 @@ class HttpServiceOfflineCache private constructor() {
 
     fun cancelAllRequests() {
         try {
-            okHttpClient.dispatcher().cancelAll()
+            okHttpClient.dispatcher.cancelAll()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -132,13 +132,13 @@ class HttpServiceOfflineCache private constructor() {
         restService = retrofit.create(RestService::class.java)
     }
 
-    fun getStringData(url: String, payload: HashMap<String?, Any?>, callback: Callback<String>) {
+    fun getStringData(url: String, payload: HashMap<String, out Any?>, callback: Callback<String>) {
         val call = restService.getStringData(url, payload)
         call?.enqueue(callback)
     }
 
     companion object {
-        private val instance = HttpServiceOfflineCache()
+        @JvmField val instance = HttpServiceOfflineCache()
 
         fun getInstance(): HttpServiceOfflineCache {
             return instance

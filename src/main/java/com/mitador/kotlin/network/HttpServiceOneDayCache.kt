@@ -101,6 +101,7 @@ class HttpServiceOneDayCache private constructor() {
     }
 
     companion object {
+        @JvmName("getInstanceFunction") fun getInstance() = instance
         val instance = HttpServiceOneDayCache()
 
         private val hostnameVerifier : HostnameVerifier
@@ -146,7 +147,7 @@ class HttpServiceOneDayCache private constructor() {
         restService.getStringData(url)?.enqueue(callback)
     }
 
-    fun getStringData(url: String, payload : HashMap<String, Any>,callback: Callback<String>) {
+    fun getStringData(url: String, payload : HashMap<String, out Any?>,callback: Callback<String>) {
         restService.getStringData(url, payload)?.enqueue(callback)
     }
 

@@ -103,6 +103,7 @@ class HttpServiceOneHourCache private constructor() {
 
 
     companion object {
+        @JvmName("getInstanceFunction") fun getInstance() = instance
         val instance = HttpServiceOneHourCache()
 
         private val hostnameVerifier : HostnameVerifier
@@ -147,7 +148,7 @@ class HttpServiceOneHourCache private constructor() {
         restService.getStringData(url)?.enqueue(callback)
     }
 
-    fun getStringData(url: String, payload : HashMap<String, Any>,callback: Callback<String>) {
+    fun getStringData(url: String, payload : HashMap<String, out Any?>,callback: Callback<String>) {
         restService.getStringData(url, payload)?.enqueue(callback)
     }
 

@@ -35,7 +35,7 @@ class HttpServiceSixHourCache private constructor() {
         call?.enqueue(callback)
     }
 
-    fun getStringData(url: String, payload: HashMap<String, Any>, callback: Callback<String>) {
+    fun getStringData(url: String, payload: HashMap<String, out Any?>, callback: Callback<String>) {
         val call = restService.getStringData(url, payload)
         call?.enqueue(callback)
     }
@@ -143,7 +143,7 @@ class HttpServiceSixHourCache private constructor() {
     }
 
     companion object {
-        private val instance: HttpServiceSixHourCache = HttpServiceSixHourCache()
+        @JvmField val instance: HttpServiceSixHourCache = HttpServiceSixHourCache()
 
         fun getInstance(): HttpServiceSixHourCache {
             return instance

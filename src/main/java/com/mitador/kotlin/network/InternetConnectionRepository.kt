@@ -10,6 +10,7 @@ class InternetConnectionRepository private constructor() {
         private set
 
     companion object {
+        @get:JvmName("instanceProperty") val instance get() = mInstance
         private val mInstance: InternetConnectionRepository = InternetConnectionRepository()
 
         @Synchronized

@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 
 class ProgressiveRequestBody : RequestBody {
@@ -53,7 +53,7 @@ class ProgressiveRequestBody : RequestBody {
     override fun writeTo(sink: BufferedSink) {
         // A new CountingSink is made on every writeTo, so a repeated write counts again from zero.
         countingSink = CountingSink(sink)
-        val bufferedSink: BufferedSink = Okio.buffer(countingSink!!)
+        val bufferedSink: BufferedSink = countingSink!!.buffer()
         delegate!!.writeTo(bufferedSink)
         // Flush pushes the last buffered bytes through the counting sink; without it they are
         // neither counted nor written before writeTo returns.

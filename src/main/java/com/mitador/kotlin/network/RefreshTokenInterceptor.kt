@@ -30,7 +30,7 @@ class RefreshTokenInterceptor : Interceptor {
                 // connection.
                 response.close()
                 // With no stored token the header becomes "Bearer " with nothing after it.
-                val token: String = SharedPreferencesUtil.getString("token", "")
+                val token: String? = SharedPreferencesUtil.getString("token", "")
                 // addHeader appends, so any Authorization header already on the request is kept as
                 // well.
                 val newRequest: Request = request.newBuilder()

@@ -27,14 +27,14 @@ import retrofit2.http.Url
 interface RestService {
     @GET
     fun getStringData(
-        @Url url: String, @QueryMap params: Map<String, @JvmSuppressWildcards Any>?
-    ): Call<String?>?
+        @Url url: String, @QueryMap params: Map<String, @JvmSuppressWildcards Any?>?
+    ): Call<String>?
 
     @GET
-    fun getStringData(@Url url: String): Call<String?>?
+    fun getStringData(@Url url: String): Call<String>?
 
     @GET
-    fun getNafedAuctions(@Url url: String): Call<String?>?
+    fun getNafedAuctions(@Url url: String): Call<String>?
 
     @GET
     fun getJsonObject(@Url url: String): Call<String>?
@@ -45,25 +45,25 @@ interface RestService {
         @Url url: String,
         @PartMap params: Map<String, String?>?,
         @Part file: MultipartBody.Part?
-    ): Call<String?>?
+    ): Call<String>?
 
     @PUT
-    fun putString(@Url url: String, @Body data: String?): Call<String?>?
+    fun putString(@Url url: String, @Body data: String?): Call<String>?
 
     @PUT
     fun putStringData(
-        @Url url: String, @Body data: Map<String, @JvmSuppressWildcards Any>?
-    ): Call<String?>?
+        @Url url: String, @Body data: Map<String, @JvmSuppressWildcards Any?>?
+    ): Call<String>?
 
     @HTTP(method = "DELETE")
-    fun deleteString(@Url url: String): Call<String?>?
+    fun deleteString(@Url url: String): Call<String>?
 
     @HTTP(method = "DELETE", hasBody = true)
-    fun deleteStringData(@Url url: String, @Body data: Map<String, Any>?): Call<String?>?
+    fun deleteStringData(@Url url: String, @Body data: Map<String, Any>?): Call<String>?
 
     @HTTP(method = "DELETE", hasBody = true)
     @JvmSuppressWildcards
-    fun deleteArrayData(@Url url: String, @Body data: MutableList<Any>?): Call<String?>?
+    fun deleteArrayData(@Url url: String, @Body data: List<Any?>?): Call<String>?
 
     @Multipart
     @POST
@@ -72,7 +72,7 @@ interface RestService {
         @Part("file") name: RequestBody?,
         @Part file: MultipartBody.Part?,
         @Part("data") data: Map<String, Any>?
-    ): Call<String?>?
+    ): Call<String>?
 
     @Multipart
     @POST
@@ -83,7 +83,7 @@ interface RestService {
         @Part("bank_name") bank_name: RequestBody?,
         @Part("ifsc") ifsc: RequestBody?,
         @Part file: MultipartBody.Part?
-    ): Call<String?>?
+    ): Call<String>?
 
     @Streaming
     @GET
@@ -97,16 +97,16 @@ interface RestService {
     fun patchStringData(
         @Url url: String,
         @Body data: Map<String, @JvmSuppressWildcards Any>?
-    ): Call<String?>?
+    ): Call<String>?
 
     @PATCH
     @Headers("Content-Type: application/json")
     @JvmSuppressWildcards
-    fun patchString(@Url url: String, @Body data: String?): Call<String?>?
+    fun patchString(@Url url: String, @Body data: String?): Call<String>?
 
     @POST
     @JvmSuppressWildcards
-    fun postArrayData(@Url url: String, @Body data: MutableList<Any>?): Call<String>
+    fun postArrayData(@Url url: String, @Body data: List<Any?>?): Call<String>
 
     /**
      * Overloads share one name; Retrofit picks the body converter from the declared parameter
@@ -119,14 +119,14 @@ interface RestService {
     
     @POST
     @JvmSuppressWildcards
-    fun postStringData(@Url url: String, @Body data: Map<String, Any>?): Call<String>
+    fun postStringData(@Url url: String, @Body data: Map<String, Any?>?): Call<String>
 
     @POST
     @JvmSuppressWildcards
     fun postStringData(
         @Url url: String,
-        @Body data: Map<String, Any>?,
-        @HeaderMap headers: Map<String, Any>
+        @Body data: Map<String, Any?>?,
+        @HeaderMap headers: Map<String, Any?>
     ): Call<String>
     /**
      * Same header handling as the Map overload, with a Bundle body.
@@ -136,7 +136,7 @@ interface RestService {
     fun postStringData(
         @Url url: String,
         @Body data: Bundle?,
-        @HeaderMap headers: Map<String, Any>
+        @HeaderMap headers: Map<String, Any?>
     ): Call<String>
 
     /**
@@ -147,19 +147,19 @@ interface RestService {
     fun postString(
         @Url url: String,
         @Body data: String?
-    ): Call<String?>?
+    ): Call<String>?
 
     @POST
     @Headers("Content-Type: text/plain")
     fun postPlainTextString(
         @Url url: String,
         @Body data: String?
-    ): Call<String?>?
+    ): Call<String>?
 
     @POST
     @Headers("Content-Type: application/json")
     fun postJsonData(
         @Url url: String,
         @Body data: String?
-    ): Call<String?>?
+    ): Call<String>?
 }

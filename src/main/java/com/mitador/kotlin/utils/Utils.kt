@@ -105,18 +105,18 @@ object Utils {
         ).matches(text)
     }
 
-    fun isValidText (text: String?): Boolean {
-        text?.let {
+    fun isValidText (value: String?): Boolean {
+        value?.let {
             // Trims every char up to ' ', so spaces and control characters alone count as empty.
             // The exact string "null" is also rejected, and a null argument gives false.
-            return !TextUtils.isEmpty(it.trim { it <= ' ' }) && text != "null"
+            return !TextUtils.isEmpty(it.trim { it <= ' ' }) && value != "null"
         }?: run {
         return false
     }
 }
 
-    fun isValidAccountNumber (text: String): Boolean {
-        return isValidAccountNumber(text, 6, 18)
+    fun isValidAccountNumber (value: String): Boolean {
+        return isValidAccountNumber(value, 6, 18)
     }
 
     fun isValidAccountNumber (text: String, minLength: Int, maxLength: Int): Boolean {

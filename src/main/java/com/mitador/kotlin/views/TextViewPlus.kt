@@ -46,7 +46,7 @@ class TextViewPlus : AppCompatTextView {
         ctx: Context,
         asset: String?
     ): Boolean {
-        val tf: Typeface
+        val tf: Typeface?
         try {
             tf = TypeFaceProvider.getTypeFace(ctx, asset!!)
         } catch (e: Exception) {
@@ -128,15 +128,23 @@ class TextViewPlus : AppCompatTextView {
         }
     }
 
-    fun setAmount(number: Any) {
+    fun setAmount(amount: Any) {
         try{
             // The !! turns a null formatting result into an exception, which is caught, so the
             // previous text stays.
-            text = "₹ ${NumberUtils.getCommaSeparated(number.toString())!!}"
+            text = "₹ ${NumberUtils.getCommaSeparated(amount.toString())!!}"
         }catch (e:Exception){
             e.printStackTrace()
         }
     }
+
+    /**
+     * Property form of setAmount, for callers that write `amount = …`. Reading gives the text as
+     * shown, with the rupee sign.
+     */
+    var amount: Any
+        @JvmName("getAmountText") get() = text
+        @JvmName("setAmountValue") set(value) = setAmount(value)
 
     fun setAmountPerQtl(number: Any) {
         try{

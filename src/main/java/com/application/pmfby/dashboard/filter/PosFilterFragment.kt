@@ -127,7 +127,7 @@ class PosFilterFragment : BaseFragment() {
 
     }
 
-    private val mClickListener: ClickListener = object : ClickListener {
+    private val mClickListener: ClickListener = object : ClickListener() {
 
         override fun onViewClicked(view: View?) {
             when (view?.id) {
@@ -253,7 +253,7 @@ class PosFilterFragment : BaseFragment() {
     private fun getLevels(sssyID:String){
         // sssyID is appended directly to the query string.
         val url = GsonHelper.concat("https://demo.portal.example/api/v2/external/service/levelHierarchy?sssyID=", sssyID)
-        applicationViewModel.getDataCachedDay(apiUrl = url)
+        applicationViewModel.getDataCachedDay(url)
             .observe(viewLifecycleOwner) { response ->
                 response?.let {
                     if (it.status) {
@@ -278,7 +278,7 @@ class PosFilterFragment : BaseFragment() {
         // stateId sits between parentLevelID= and &from=3. For stateId "7", the query ends
         // "parentLevelID=7&from=3".
         val url = UrlBuilder.build("https://demo.portal.example/api/v2/external/service/locationHierarchy?level=3&format=tree&parentLevel=2&parentLevelID=", stateId, "&from=3")
-        applicationViewModel.getData(apiUrl = url)
+        applicationViewModel.getData(url)
             .observe(viewLifecycleOwner) { response ->
                 response?.let {
                     if (it.status) {
@@ -304,7 +304,7 @@ class PosFilterFragment : BaseFragment() {
     }
     private fun getStateList(){
         val url = "https://demo.portal.example/api/v2/external/service/locationHierarchy?level=2&format=tree&from=2"
-        applicationViewModel.getData(apiUrl = url)
+        applicationViewModel.getData(url)
             .observe(viewLifecycleOwner) { response ->
                 response?.let {
                     if (it.status) {

@@ -85,9 +85,8 @@ class SchemeSelectFragment : BaseFragment(), CropSchemeAdapter.OnItemSelectListe
                     // The result is set before popping back, so the filterContainer destination
                     // can read it under "selected_scheme".
                     setNavigationResult(
-                        fragment = this@SchemeSelectFragment,
-                        destinationID = R.id.filterContainer,
-                        result = bundle, navigationKey = "selected_scheme"
+                        containerId = R.id.filterContainer,
+                        result = bundle, key = "selected_scheme"
                     )
                     onBackPressed()
                 }

@@ -30,7 +30,7 @@ class TransactionsFilterFragment : BaseFragment() {
                 R.id.iv_navigation -> onBackPressed()
                 // The start-date picker cannot go past the currently chosen end date.
                 R.id.et_from_date -> datePickerDialog(
-                    fromDateCalendar, onSetDate = { calendar ->
+                    fromDateCalendar, onDateSetListener = object : OnDateSetListener { override fun onSetDate(calendar: Calendar) {
                         calendar[Calendar.HOUR] = 0
                         calendar[Calendar.MINUTE] = 0
                         calendar[Calendar.SECOND] = 0
@@ -42,7 +42,7 @@ class TransactionsFilterFragment : BaseFragment() {
                         )
                         fromDate =
                             DateTimeUtils.DATE_FORMAT_YYYY_MM_DD_HH_MM_SS_US.format(calendar.time)
-                    }, maxDate = toDateCalendar
+                    }}, maxDate = toDateCalendar
                 )
                 R.id.et_to_date -> {
                     // Copies the current time of day onto the stored end date before it is handed
@@ -51,7 +51,7 @@ class TransactionsFilterFragment : BaseFragment() {
                     toDateCalendar[Calendar.MINUTE] = Calendar.getInstance()[Calendar.MINUTE]
                     toDateCalendar[Calendar.SECOND] = Calendar.getInstance()[Calendar.SECOND]
                     datePickerDialog(
-                        toDateCalendar, minDate = fromDateCalendar, onSetDate = { calendar ->
+                        toDateCalendar, minDate = fromDateCalendar, onDateSetListener = object : OnDateSetListener { override fun onSetDate(calendar: Calendar) {
                             calendar[Calendar.HOUR] = 23
                             calendar[Calendar.MINUTE] = 59
                             calendar[Calendar.SECOND] = 0
@@ -68,7 +68,7 @@ class TransactionsFilterFragment : BaseFragment() {
                                     toDateCalendar.time
                                 )
                             ) binding.etFromDate.text?.clear()
-                        },
+                        }},
                         maxDate = Calendar.getInstance().also { it.set(Calendar.SECOND, -1000) }
                     )
                 }

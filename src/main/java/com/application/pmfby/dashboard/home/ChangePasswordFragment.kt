@@ -23,7 +23,7 @@ class ChangePasswordFragment : BaseFragment() {
     /**
      * Handles both the header back arrow and the submit button; any other view id is ignored.
      */
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> {

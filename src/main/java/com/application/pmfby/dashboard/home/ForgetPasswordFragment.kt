@@ -38,7 +38,7 @@ class ForgetPasswordFragment : BaseFragment() {
     private var autoRead: Boolean = false
     private var intentFilter: IntentFilter? = null
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.btn_verify_otp -> {

@@ -21,7 +21,7 @@ class FragmentDashboardOptions : BaseFragment() {
     private lateinit var loginViewModel: ApiViewModel
     private var token: String? = null
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.cv_crop_insurance -> {

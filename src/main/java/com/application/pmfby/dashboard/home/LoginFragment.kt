@@ -35,7 +35,7 @@ class LoginFragment : BaseFragment() {
     private lateinit var loginViewModel: ApiViewModel
     private var token: String?=null
 
-    private val mClickListener: ClickListener = object : ClickListener {
+    private val mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_captcha_refresh -> getCaptcha()

@@ -35,7 +35,7 @@ class NewLoginFragment : BaseFragment() {
 
     private var token: String? = null
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()
@@ -106,7 +106,7 @@ class NewLoginFragment : BaseFragment() {
                 data?.let {
                     if (data.status) {
                         data.data?.let {
-                            val captchaResponse = JsonUtils.getModel(data = data.data.toString(), modelClass = CaptchaResponse::class.java)
+                            val captchaResponse = JsonUtils.getModel(text = data.data.toString(), modelClass = CaptchaResponse::class.java)
 
                             binding.etCaptcha.text?.clear()
                             token = captchaResponse?.token
@@ -152,7 +152,7 @@ class NewLoginFragment : BaseFragment() {
                         SharedPreferencesUtil.save("user_cred_mobile", postLoginData["mobile"])
                         SharedPreferencesUtil.save("user_cred_password", postLoginData["password"])
 
-                        val loginResponse = JsonUtils.getModel(data = data.data.toString(), modelClass = LoginResponse::class.java)
+                        val loginResponse = JsonUtils.getModel(text = data.data.toString(), modelClass = LoginResponse::class.java)
                         loginResponse?.run {
                             if (isInactive != 0) {
                                 ErrorUtils.showShortSnackBar(binding.root, "Your login is inactive, Please contact your intermediary")

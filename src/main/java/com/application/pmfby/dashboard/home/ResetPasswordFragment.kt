@@ -65,7 +65,7 @@ class ResetPasswordFragment : BaseFragment(){
         }
     }
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             if (view?.id == R.id.iv_navigation)
                 onBackPressed()

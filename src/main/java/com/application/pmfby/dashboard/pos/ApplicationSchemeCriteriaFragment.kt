@@ -288,7 +288,7 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
         }
     }
 
-    private val mClickListener: ClickListener = object : ClickListener {
+    private val mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

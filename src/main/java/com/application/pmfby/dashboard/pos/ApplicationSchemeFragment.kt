@@ -65,7 +65,7 @@ class ApplicationSchemeFragment : BaseFragment(), CropSchemeAdapter.OnItemSelect
     }
 
 
-    private var mClickListener: ClickListener = object : ClickListener {
+    private var mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {
@@ -251,7 +251,7 @@ class ApplicationSchemeFragment : BaseFragment(), CropSchemeAdapter.OnItemSelect
         var runnable: Runnable? = null
         val delayMillis: Long = 100
 
-        val clickListener = object : ClickListener {
+        val clickListener = object : ClickListener() {
             override fun onViewClicked(view: View?) {
                 when (view?.id) {
                     R.id.iv_search -> {

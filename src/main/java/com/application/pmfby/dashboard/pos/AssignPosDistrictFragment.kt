@@ -198,7 +198,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
             ) { data -> onDistrictListLoaded(this, data) }
     }
 
-    private val mClickListener: ClickListener = object : ClickListener {
+    private val mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {
@@ -270,7 +270,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
         } else {
             assignDistricts[position].stateDistrictResponseItem = crop
             // A valid pick also clears the row's error flag.
-            assignDistricts[position].error = false
+            assignDistricts[position].isError = false
         }
         districtListAdapter.notifyDataSetChanged()
     }

@@ -244,7 +244,7 @@ class PosFragment : BaseFragment(), PosAdapter.OnItemClickListener {
 
     }
 
-    private var mClickListener: ClickListener = object : ClickListener {
+    private var mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> {

@@ -68,7 +68,7 @@ class PosInsuranceDetailFragment : BaseFragment(), CropRecyclerAdapter.OnItemCli
     /**
      * Only the header's navigation icon uses this listener, and it goes back.
      */
-    private var mClickListener: ClickListener = object : ClickListener {
+    private var mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> {

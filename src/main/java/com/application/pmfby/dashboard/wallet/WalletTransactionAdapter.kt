@@ -12,7 +12,6 @@ import com.application.pmfby.databinding.WalletTransactionItemBinding
 import com.application.pmfby.non_loanee_form.formutils.MyUtils
 import com.mitador.kotlin.utils.DateTimeUtils
 import com.mitador.kotlin.utils.ResourceUtils
-import kotlin.text.StringsKt
 
 /**
  * originalList and suggestions start as the very list object passed in, and both update methods
@@ -106,7 +105,7 @@ class WalletTransactionAdapter(
                 }else{
                     tvTransactionMode.text = MyUtils.convertToCamelCase(scheme.paymentMode)
                     tvTransactionMode.visibility = View.VISIBLE
-                    tvTransactionMode.isSelected = StringsKt.i(scheme.paymentMode, "billdesk")
+                    tvTransactionMode.isSelected = scheme.paymentMode.equals("billdesk", ignoreCase = true)
                 }
                 // Status code 200 marks a failed transaction, 300 a successful one
                 when (scheme.transactionStatusCode) {

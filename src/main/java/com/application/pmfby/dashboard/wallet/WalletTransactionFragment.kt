@@ -51,7 +51,7 @@ class WalletTransactionFragment : BaseFragment() {
         override fun onEndReached() {
             // Signals the end of the scroll view through the shared repository. The loader stays
             // on until loadingCompleteAction emits true.
-            DataRepository.getInstance().booleanAction.value = true
+            DataRepository.getInstance().getBooleanAction().value = true
         }
 
         override fun onScrollDown() {

@@ -56,10 +56,10 @@ class WalletTransactionHistoryFragment : BaseFragment(), WalletTransactionAdapte
     }
 
     private fun handleData() {
-        DataRepository.getInstance().booleanAction.observe(viewLifecycleOwner) {
+        DataRepository.getInstance().getBooleanAction().observe(viewLifecycleOwner) {
             // canLoadMore stays false until a first page arrives, so load-more signals before then
             // are ignored.
-            if (it) if (canLoadMore) {
+            if (it == true) if (canLoadMore) {
                 showRecyclerLoader()
                 // The offset is the number of rows already shown, so with 10 rows loaded the next
                 // request asks for offset=10.

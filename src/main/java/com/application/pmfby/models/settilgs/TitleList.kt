@@ -27,6 +27,8 @@ data class TitleList(
         return "TitleList(titles=$titles)"
     }
 
+    @JvmName("titlesList") fun getTitles() = titles
+
     companion object CREATOR : Parcelable.Creator<TitleList> {
         override fun createFromParcel(parcel: Parcel): TitleList {
             return TitleList(parcel)

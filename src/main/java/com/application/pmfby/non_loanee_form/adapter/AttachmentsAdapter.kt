@@ -80,6 +80,7 @@ class AttachmentsAdapter :  RecyclerView.Adapter<AttachmentsAdapter.ViewHolder> 
             ArrayList(attachmentList.subList(0,attachmentList.size-1))
         else ArrayList()
     }
+    val attachments: ArrayList<Attachment> @JvmName("getAttachmentsProperty") get() = getAttachments()
 
     override fun getItemCount(): Int {
         return attachmentList.size

@@ -78,7 +78,7 @@ class BranchSpinnerAdapter(private var originalList: ArrayList<BankModel>?) : Ba
      * Our Custom Filter Class.
      */
     inner class CustomFilter : Filter() {
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val suggest = ArrayList<BankModel>()
 
             if (originalList != null) {
@@ -97,7 +97,7 @@ class BranchSpinnerAdapter(private var originalList: ArrayList<BankModel>?) : Ba
             return filterResults
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             val suggestList: ArrayList<BankModel>?
             suggestList =
                 if (results.values != null) // we have filtered results

@@ -59,12 +59,12 @@ class CropEntryAdapter(
         farmList?.let {
             it.forEach { mixCrop ->
                 if (mixCrop.notifiedCrop == null) {
-                    mixCrop.cropError = true
+                    mixCrop.isCropError = true
                     errorHasOccurred =true
                 }
                 // Null, empty or whitespace-only ratios count as missing.
                 if ((mixCrop.cropRatio==null)||(mixCrop.cropRatio.isNullOrBlank())) {
-                    mixCrop.ratioError = true
+                    mixCrop.isRatioError = true
                     errorHasOccurred =true
                 }
             }
@@ -119,11 +119,11 @@ class CropEntryAdapter(
             else
                 binding.etRatio.setText("")
 
-            if (dashModel.ratioError) {
+            if (dashModel.isRatioError) {
                 binding.tilRatio.error ="Enter ratio"
             }
 
-            if (dashModel.cropError) {
+            if (dashModel.isCropError) {
                 binding.tilCropGrade.error ="Select crop"
             }
             binding.etRatio.addTextChangedListener(object : TextWatcher {

@@ -84,7 +84,7 @@ class GramPanchayatAdapter(private var originalList: ArrayList<Level6>?) :
          * Runs off the main thread. The match is a case-sensitive substring test, entries with a
          * null name never match, and an empty constraint matches every named entry.
          */
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val results = FilterResults()
             val suggestList = ArrayList<Level6>()
 
@@ -101,7 +101,7 @@ class GramPanchayatAdapter(private var originalList: ArrayList<Level6>?) :
             return results
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // performFiltering always sets values, so originalList is only a fallback.
             suggestions = if (results.values != null) results.values as ArrayList<Level6> else originalList
             // No matches invalidates the list instead of reporting a change, as BaseAdapter

@@ -89,7 +89,7 @@ class InsuredAreaAdapter(
     }
 
     inner class CustomFilter : Filter() {
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val filterResults = FilterResults()
             val tempList = arrayListOf<InsuredLandDetails>()
             // A null originalList gives an empty result rather than the full list.
@@ -131,7 +131,7 @@ class InsuredAreaAdapter(
 
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             suggestions = if (results.values != null) {
                 // performFiltering always stores a list here, so the fallback to originalList
                 // applies only to results built elsewhere.

@@ -74,7 +74,7 @@ class NotifiedCropAdapter(private var originalList: ArrayList<NotifiedCrop>?) :
          * Runs off the main thread, per Filter's contract. An empty constraint matches every crop,
          * and crops with a null name never match.
          */
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val arrAutoCompleteData = java.util.ArrayList<NotifiedCrop>()
             if (originalList != null) {
                 for (i in originalList!!.indices) {
@@ -93,7 +93,7 @@ class NotifiedCropAdapter(private var originalList: ArrayList<NotifiedCrop>?) :
         }
 
         @Suppress("UNCHECKED_CAST")
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // values is always a list here, possibly empty, so a query with no match leaves
             // suggestions empty.
             suggestions =

@@ -81,7 +81,7 @@ class PlotAdapter(schemeList: ArrayList<Plot>?, itemSelectListener: OnItemSelect
 
     inner class CustomFilter : Filter() {
 
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val arrAutoCompleteData = java.util.ArrayList<Plot>()
             if (originalList != null) {
                 for (i in originalList) {
@@ -100,7 +100,7 @@ class PlotAdapter(schemeList: ArrayList<Plot>?, itemSelectListener: OnItemSelect
         }
 
         @Suppress("UNCHECKED_CAST")
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             suggestions =
                 if ((results.values != null)) results.values as java.util.ArrayList<Plot> else originalList
             notifyDataSetChanged()

@@ -85,7 +85,7 @@ class PlotSpinnerAdapter(schemeList: ArrayList<Plot>?): BaseAdapter(), Filterabl
 
     inner class CustomFilter : Filter() {
 
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val arrAutoCompleteData = java.util.ArrayList<Plot>()
             if (originalList != null) {
                 for (i in originalList) {
@@ -105,7 +105,7 @@ class PlotSpinnerAdapter(schemeList: ArrayList<Plot>?): BaseAdapter(), Filterabl
         }
 
         @Suppress("UNCHECKED_CAST")
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             suggestions =
                 if ((results.values != null)) results.values as java.util.ArrayList<Plot> else originalList
             // An empty result is published as a plain change, not an invalidation, so the list

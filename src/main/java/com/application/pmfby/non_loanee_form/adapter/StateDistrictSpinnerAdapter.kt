@@ -96,7 +96,7 @@ class StateDistrictSpinnerAdapter(private var originalList: ArrayList<PincodeDet
          * Matching is a case-sensitive substring test, and an empty constraint matches every
          * non-null name. The constraint must be non-null, since Kotlin checks this parameter.
          */
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val suggestions = ArrayList<PincodeDetail>()
 
             if (originalList != null) {
@@ -115,7 +115,7 @@ class StateDistrictSpinnerAdapter(private var originalList: ArrayList<PincodeDet
         }
 
 
-        public override fun publishResults(
+        override fun publishResults(
             constraint: CharSequence,
             results: Filter.FilterResults
         ) {

@@ -30,7 +30,7 @@ object ApplicationFormRespository {
         // empty when the caller receives it.
         HttpServiceOfflineCache.getInstance().getStringData(
             url,
-            NetworkCallBackListener(object : ResponseListener<Any> {
+            NetworkCallBackListener(object : ResponseListener<Any?> {
                 // Error and timeout only hide the spinner. The LiveData keeps no value, so its
                 // observers are never called for this request.
                 override fun onError(request_id: Int, error_message: String) {
@@ -80,7 +80,7 @@ object ApplicationFormRespository {
         }
         HttpServiceOfflineCache.getInstance().getStringData(
             url,
-            NetworkCallBackListener(object : ResponseListener<Any> {
+            NetworkCallBackListener(object : ResponseListener<Any?> {
                 override fun onError(request_id: Int, error_message: String) {
                     if (ActivityLifecycle.getInstance()?.getActivity() is BaseActivity) {
                         (ActivityLifecycle.getInstance()?.getActivity() as BaseActivity).hideProgress();
@@ -121,7 +121,7 @@ object ApplicationFormRespository {
         }
         HttpServiceOfflineCache.getInstance().getStringData(
             url,
-            NetworkCallBackListener(object : ResponseListener<Any> {
+            NetworkCallBackListener(object : ResponseListener<Any?> {
                 override fun onError(request_id: Int, error_message: String) {
                     if (ActivityLifecycle.getInstance()?.getActivity() is BaseActivity) {
                         (ActivityLifecycle.getInstance()?.getActivity() as BaseActivity).hideProgress();

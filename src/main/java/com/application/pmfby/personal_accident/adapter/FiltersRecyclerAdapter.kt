@@ -36,6 +36,8 @@ class FiltersRecyclerAdapter(filtersList: ArrayList<FilterDetails>?, itemSelectL
         schemeFilter = newValue?.key_value
         Logger.e("Filtered value: $schemeFilter")
     }
+    @JvmName("getSelectedFilterFunction") fun getSelectedFilter() = selectedFilter
+    @JvmName("setSelectedFilterFunction") fun setSelectedFilter(filter: FilterDetails?) { selectedFilter = filter }
 
     private var itemClickListener: OnItemClickListener? = null
 

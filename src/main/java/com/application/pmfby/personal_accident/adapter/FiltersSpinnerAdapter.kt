@@ -17,6 +17,8 @@ class FiltersSpinnerAdapter(originalList: ArrayList<FilterDetails>?) : BaseAdapt
   private var originalList: ArrayList<FilterDetails>? = originalList
   private val filter: Filter = CustomFilter()
   private var suggestions = this.originalList
+  val list: ArrayList<FilterDetails>?
+    get() = suggestions
 
   override fun getCount(): Int {
     return suggestions?.size ?: 0

@@ -189,4 +189,5 @@ class InsurancePolicyListAdapter(
      */
     val selectedPolicies: ArrayList<InsurancePolicy>
         get() = selectedPolicyList
+    @JvmName("getSelectedPoliciesFunction") fun getSelectedPolicies() = selectedPolicies
 }

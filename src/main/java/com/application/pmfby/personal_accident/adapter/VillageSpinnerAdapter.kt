@@ -95,7 +95,7 @@ class VillageSpinnerAdapter(
          * Case-sensitive substring match on city_village; entries with a null name never match. An
          * empty constraint keeps every named entry.
          */
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val filteredList = ArrayList<PinCodeDetails>()
 
             if (originalList != null) {
@@ -114,7 +114,7 @@ class VillageSpinnerAdapter(
             return filterResults
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             suggestions = if (results.values != null) {
                 results.values as ArrayList<PinCodeDetails>
             } else {

@@ -3,7 +3,7 @@ package com.application.pmfby.personal_accident.api
 import android.os.Parcel
 import android.os.Parcelable
 
-class FilterData : ArrayList<FilterDetails>(), Parcelable {
+class FilterData() : ArrayList<FilterDetails>(), Parcelable {
     constructor(parcel: Parcel) : this() {
     }
 

@@ -86,7 +86,7 @@ object RegistrationRepository {
      * than HttpServiceOfflineCache.
      */
     fun postLoginData(
-        url: String, payload: HashMap<String, Any>
+        url: String, payload: HashMap<String, out Any?>
     ): MutableLiveData<ApiResponseData> {
         val data: MutableLiveData<ApiResponseData> = MutableLiveData<ApiResponseData>()
 

@@ -41,7 +41,7 @@ class RegistrationViewModel : ViewModel() {
         return loginResponse
     }
 
-    fun postApiData(url: String, payload: HashMap<String, Any>): LiveData<ApiResponseData> {
+    fun postApiData(url: String, payload: HashMap<String, out Any?>): LiveData<ApiResponseData> {
         loginResponse = RegistrationRepository.postLoginData(url, payload)
         return loginResponse
     }

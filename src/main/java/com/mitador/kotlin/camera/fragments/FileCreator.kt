@@ -10,6 +10,6 @@ object FileCreator {
     fun createTempFile(fileFormat: String): File {
         // The prefix is the current time in milliseconds. createTempFile adds random characters,
         // so two calls in the same millisecond still get distinct files in the temp directory.
-        return kotlin.io.createTempFile(System.currentTimeMillis().toString(), fileFormat)
+        return File.createTempFile(System.currentTimeMillis().toString(), fileFormat)
     }
 }

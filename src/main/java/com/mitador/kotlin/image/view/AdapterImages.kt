@@ -36,7 +36,7 @@ class AdapterImages(private val photoList: ArrayList<String>) :
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     holder.pbImageLoader.setVisibility(View.GONE)
@@ -45,10 +45,10 @@ class AdapterImages(private val photoList: ArrayList<String>) :
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     holder.pbImageLoader.setVisibility(View.GONE)

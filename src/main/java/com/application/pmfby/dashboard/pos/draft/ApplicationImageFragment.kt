@@ -39,7 +39,7 @@ import java.io.File
 /**
  * The when has no branches, so every click is ignored.
  */
-private val mClickListener = object : ClickListener {
+private val mClickListener = object : ClickListener() {
     override fun onViewClicked(view: View?) {
         when (view?.id) {
         }
@@ -65,10 +65,10 @@ class ApplicationImageFragment : BaseFragment() {
     private lateinit var sowingCertificateAttachmentsAdapter: AttachmentsAdapter
     private lateinit var tenantCertificateAttachmentsAdapter: AttachmentsAdapter
 
-    private val passbookAttachmentList: MutableList<Attachment> = ArrayList()
-    private val landRecordAttachmentList: MutableList<Attachment> = ArrayList()
-    private val sowingCertificateAttachmentList: MutableList<Attachment> = ArrayList()
-    private val tenantCertificateAttachmentList: MutableList<Attachment> = ArrayList()
+    private val passbookAttachmentList: ArrayList<Attachment> = ArrayList()
+    private val landRecordAttachmentList: ArrayList<Attachment> = ArrayList()
+    private val sowingCertificateAttachmentList: ArrayList<Attachment> = ArrayList()
+    private val tenantCertificateAttachmentList: ArrayList<Attachment> = ArrayList()
 
     /**
      * Holds the id of the RecyclerView whose "attach more" was tapped last. Every result callback

@@ -111,7 +111,7 @@ class DraftApplicationDetailFragment : BaseFragment(),
      * This property is initialized when the fragment is constructed, so it is already set when
      * onViewCreated attaches it.
      */
-    private var mClickListener = object : ClickListener {
+    private var mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

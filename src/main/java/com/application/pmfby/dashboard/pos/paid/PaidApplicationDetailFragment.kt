@@ -129,8 +129,8 @@ class PaidApplicationDetailFragment : BaseFragment(), CropRecyclerAdapter.OnItem
     private fun initRecyclerView(){
         // Passing this fragment as the listener routes item clicks to onStateItemClick.
         mAdapter = CropRecyclerAdapter(
-            mList = getDummyData(),
-            onItemClickListener = this
+            getDummyData(),
+            this
         )
         val llm: LinearLayoutManager = LinearLayoutManager(
             requireActivity(),

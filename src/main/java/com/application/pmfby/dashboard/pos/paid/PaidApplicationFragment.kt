@@ -188,8 +188,8 @@ class PaidApplicationFragment : BaseFragment(), PaidApplicationAdapter.OnItemCli
     private fun initRecyclerView(){
         // pos is never changed in this class, so the adapter always receives 0.
         mAdapter = PaidApplicationAdapter(
-            mList = getDummyData(),
-            onItemClickListener = this,
+            getDummyData(),
+            this,
             position = pos
         )
         val llm: LinearLayoutManager = LinearLayoutManager(

@@ -103,8 +103,8 @@ class RejectedApplicationFragment : BaseFragment(), RejectedApplicationAdapter.O
                     toDate = intent.getBundleExtra("activityData")?.getString("toDate")
                     state = intent.getBundleExtra("activityData")?.getParcelable("stateID")
                     district = intent.getBundleExtra("activityData")?.getParcelable("districtID")
-                    state?.getLevel2Name()
-                    district?.getLevel3Name()
+                    state?.level2Name
+                    district?.level3Name
                 }
             }
         }

@@ -132,7 +132,7 @@ class RevertedApplicationFragment : BaseFragment(),
         getApplicationList()
     }
 
-    private val mClickListener: ClickListener = object : ClickListener {
+    private val mClickListener: ClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             // A null view or an unknown id matches no branch and is ignored.
             when (view?.id) {
