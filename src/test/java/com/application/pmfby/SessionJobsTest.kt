@@ -1,15 +1,20 @@
 package com.application.pmfby
 
-import android.app.Activity
+import android.view.View
 import android.widget.EditText
+import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.launch
 import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
+import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
 import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
 import com.application.pmfby.registration.OnboardingFragment
+import com.application.pmfby.web.WebViewActivity
+import com.application.pmfby.web.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,15 +22,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
-/** J01 start and route, J03 log in: run from the launcher against the stand-in backend. */
+/** J01 start and route, J02 onboarding, J03 log in, J09 product choice, J11's entry: from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
 
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun type(id: Int, text: String) = current().findViewById<EditText>(id).setText(text)
+
+    private fun click(id: Int) = current().findViewById<View>(id).performClick()
 
     private fun shows(type: Class<*>) = assertTrue(
-        "${type.simpleName} not shown: ${shownFragment(AppStart.current())?.javaClass?.simpleName} ${visibleTexts(AppStart.current().window.decorView)}",
-        waitFor(Duration.ofSeconds(15)) { type.isInstance(shownFragment(AppStart.current())) })
+        "${type.simpleName} not shown: ${shownFragment(current())?.javaClass?.simpleName} ${visibleTexts(current().window.decorView)}",
+        waitFor(Duration.ofSeconds(15)) { type.isInstance(shownFragment(current())) })
+
+    private fun logIn(mobile: String, password: String) {
+        launch()
+        click(R.id.tv_login)
+        shows(NewLoginFragment::class.java)
+        type(R.id.et_mobile_number, mobile)
+        type(R.id.et_password, password)
+        click(R.id.tv_login)
+    }
 
     @Test
     fun `J01 a fresh install moves from the splash to onboarding`() {
@@ -35,13 +51,31 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J03 the seeded POS user logs in and is asked for the product`() {
-        val activity = launch()
-        activity.findViewById<android.view.View>(R.id.tv_login).performClick()
-        shows(NewLoginFragment::class.java)
-        activity.type(R.id.et_mobile_number, "9876500002")
-        activity.type(R.id.et_password, "Pos@12345")
-        activity.findViewById<android.view.View>(R.id.tv_login).performClick()
+    fun `J02 the privacy policy opens in the app's web view`() {
+        launch()
+        click(R.id.tv_privacy_policy)
+        shows(WebViewFragment::class.java)
+        assertTrue(current() is WebViewActivity)
+    }
+
+    @Test
+    fun `J03 and J09 the seeded POS user logs in, picks crop insurance and is asked for the scheme`() {
+        logIn("9876500002", "Pos@12345")
         shows(FragmentDashboardOptions::class.java)
+        click(R.id.cv_crop_insurance)
+        shows(ApplicationSchemeCriteriaFragment::class.java)
+    }
+
+    @Test
+    fun `J03 a wrong password keeps the user on the login screen with the server's error`() {
+        logIn("9876500002", "Wrong@123")
+        assertTrue(waitFor(Duration.ofSeconds(15)) { "Invalid mobile number or password" in visibleTexts(current().window.decorView) })
+        shows(NewLoginFragment::class.java)
+    }
+
+    @Test
+    fun `J11 the broker agency user lands on the intermediary dashboard`() {
+        logIn("9876500001", "Broker@123")
+        shows(IntermediaryDashboardFragment::class.java)
     }
 }

@@ -8,10 +8,16 @@ import android.content.pm.PackageManager
  * (FirebaseInitProvider, FileProvider) before Application.onCreate, which Robolectric does not; this does.
  * Android also sets the default handler of uncaught exceptions, which Crashlytics hands on to; here it logs them.
  * Its VM names itself Dalvik, by which Retrofit and OkHttp know they run on Android (callbacks on the main thread).
+ * Each test is a new process on Android, but Robolectric keeps the classes: the app's process-wide singletons start empty.
  */
 class TestPmfbyApplication : PmfbyApplication() {
     override fun onCreate() {
         System.setProperty("java.vm.name", "Dalvik")
+        listOf("com.mitador.kotlin.utils.SharedPrefsHelper" to "instance", "com.mitador.kotlin.utils.SharedPrefsPersistentHelper" to "instance",
+            "com.mitador.kotlin.core.ActivityLifecycle" to "instance", "com.mitador.kotlin.network.database.AppDatabase" to "INSTANCE",
+            "com.application.pmfby.database.PMFBYDatabase" to "INSTANCE").forEach { (type, field) ->
+            Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         Thread.setDefaultUncaughtExceptionHandler { thread, error ->
             System.err.println("FATAL EXCEPTION: ${thread.name}")
             error.printStackTrace()
