@@ -2,20 +2,26 @@ package com.application.pmfby
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.launch
 import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
+import com.application.pmfby.core.DataProvider
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
 import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.dashboard.home.PosDashboardFragment
 import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
+import com.application.pmfby.dialog.CustomDialog
 import com.application.pmfby.registration.OnboardingFragment
 import com.application.pmfby.web.WebViewActivity
 import com.application.pmfby.web.WebViewFragment
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +70,22 @@ class SessionJobsTest {
         shows(FragmentDashboardOptions::class.java)
         click(R.id.cv_crop_insurance)
         shows(ApplicationSchemeCriteriaFragment::class.java)
+    }
+
+    @Test
+    fun `J10 J16 and J06 skipping the scheme opens the crop POS dashboard, from which the user signs out`() {
+        logIn("9876500002", "Pos@12345")
+        shows(FragmentDashboardOptions::class.java)
+        click(R.id.cv_crop_insurance)
+        shows(ApplicationSchemeCriteriaFragment::class.java)
+        click(R.id.tv_skip)
+        shows(PosDashboardFragment::class.java)
+        current().findViewById<NavigationView>(R.id.nav_view_footer).menu.performIdentifierAction(R.id.nav_sign_out, 0)
+        waitFor(Duration.ofSeconds(2)) { false }
+        (current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single()
+            .requireView().findViewById<View>(R.id.tv_yes).performClick()
+        shows(OnboardingFragment::class.java)
+        assertFalse(DataProvider.isLogin)
     }
 
     @Test
