@@ -10,13 +10,17 @@ import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
 import com.application.pmfby.core.DataProvider
 import com.application.pmfby.dashboard.MainActivity
+import backend.Backend
+import com.application.pmfby.dashboard.home.ForgetPasswordFragment
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
 import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.ResetPasswordFragment
 import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
 import com.application.pmfby.dialog.CustomDialog
 import com.application.pmfby.registration.OnboardingFragment
+import com.application.pmfby.registration.SuccessBottomSheet
 import com.application.pmfby.web.WebViewActivity
 import com.application.pmfby.web.WebViewFragment
 import com.google.android.material.navigation.NavigationView
@@ -28,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
-/** J01 start and route, J02 onboarding, J03 log in, J09 product choice, J11's entry: from the launcher. */
+/** J01 start and route, J02 onboarding, J03 log in, J04 forgotten password, J06 sign out, J09 product choice, J10 skip, J11's entry: from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
 
@@ -86,6 +90,29 @@ class SessionJobsTest {
             .requireView().findViewById<View>(R.id.tv_yes).performClick()
         shows(OnboardingFragment::class.java)
         assertFalse(DataProvider.isLogin)
+    }
+
+    @Test
+    fun `J04 a forgotten password is reset with the OTP and the new one logs in`() {
+        launch()
+        click(R.id.tv_login)
+        shows(NewLoginFragment::class.java)
+        type(R.id.et_mobile_number, "9876500002")
+        click(R.id.tv_forgot_password)
+        shows(ForgetPasswordFragment::class.java)
+        type(R.id.et_otp, Backend.lastOtp("9876500002"))
+        click(R.id.btn_verify_otp)
+        shows(ResetPasswordFragment::class.java)
+        type(R.id.et_enter_password, "Fresh@1234")
+        type(R.id.et_re_enter_password, "Fresh@1234")
+        click(R.id.tv_submit)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { shownFragment(current())!!.childFragmentManager.fragments.any { it is SuccessBottomSheet } })
+        (shownFragment(current())!!.childFragmentManager.fragments.single { it is SuccessBottomSheet } as SuccessBottomSheet).dismiss()
+        shows(NewLoginFragment::class.java)
+        type(R.id.et_mobile_number, "9876500002")
+        type(R.id.et_password, "Fresh@1234")
+        click(R.id.tv_login)
+        shows(FragmentDashboardOptions::class.java)
     }
 
     @Test
