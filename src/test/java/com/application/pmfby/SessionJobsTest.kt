@@ -18,6 +18,8 @@ import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.home.PosDashboardFragment
 import com.application.pmfby.dashboard.home.ResetPasswordFragment
 import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
+import com.application.pmfby.dashboard.pos.PosActivity
+import com.application.pmfby.dashboard.pos.PosFragment
 import com.application.pmfby.dialog.CustomDialog
 import com.application.pmfby.registration.OnboardingFragment
 import com.application.pmfby.registration.SuccessBottomSheet
@@ -32,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
-/** J01 start and route, J02 onboarding, J03 log in, J04 forgotten password, J06 sign out, J09 product choice, J10 skip, J11's entry: from the launcher. */
+/** The session and intermediary jobs (J01–J04, J06, J09–J12), each from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
 
@@ -126,5 +128,15 @@ class SessionJobsTest {
     fun `J11 the broker agency user lands on the intermediary dashboard`() {
         logIn("9876500001", "Broker@123")
         shows(IntermediaryDashboardFragment::class.java)
+    }
+
+    @Test
+    fun `J12 the broker agency lists its active POS users`() {
+        logIn("9876500001", "Broker@123")
+        shows(IntermediaryDashboardFragment::class.java)
+        click(R.id.ll_active_pos)
+        shows(PosFragment::class.java)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { "Priya Deshmukh" in visibleTexts(current().window.decorView) })
+        assertTrue(current() is PosActivity)
     }
 }
