@@ -94,6 +94,11 @@ final class Http {
             // closing anyway
         }
         pool.shutdownNow();
+        try {
+            acceptor.join(5000); // the socket is released only once the accept loop has left accept()
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void acceptLoop() {
