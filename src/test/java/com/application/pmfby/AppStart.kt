@@ -99,6 +99,11 @@ class AppStart {
             return condition()
         }
 
+        /** Fails, with what is on screen, unless a fragment of the type shows within 15 s. */
+        fun shows(type: Class<*>) = org.junit.Assert.assertTrue(
+            "${type.simpleName} not shown: ${shownFragment(current())?.javaClass?.simpleName} ${visibleTexts(current().window.decorView)}",
+            waitFor(Duration.ofSeconds(15)) { type.isInstance(shownFragment(current())) })
+
         fun shownFragment(activity: Activity) = (activity as? FragmentActivity)?.supportFragmentManager?.let { fm ->
             val host = fm.primaryNavigationFragment ?: fm.fragments.lastOrNull()
             host?.childFragmentManager?.primaryNavigationFragment ?: host?.childFragmentManager?.fragments?.lastOrNull() ?: host

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.launch
 import com.application.pmfby.AppStart.Companion.shownFragment
+import com.application.pmfby.AppStart.Companion.shows
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
 import com.application.pmfby.core.DataProvider
@@ -41,10 +42,6 @@ class SessionJobsTest {
     private fun type(id: Int, text: String) = current().findViewById<EditText>(id).setText(text)
 
     private fun click(id: Int) = current().findViewById<View>(id).performClick()
-
-    private fun shows(type: Class<*>) = assertTrue(
-        "${type.simpleName} not shown: ${shownFragment(current())?.javaClass?.simpleName} ${visibleTexts(current().window.decorView)}",
-        waitFor(Duration.ofSeconds(15)) { type.isInstance(shownFragment(current())) })
 
     private fun logIn(mobile: String, password: String) {
         launch()

@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.launch
 import com.application.pmfby.AppStart.Companion.shownFragment
+import com.application.pmfby.AppStart.Companion.shows
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
 import com.application.pmfby.dashboard.home.PosDashboardFragment
@@ -21,10 +22,6 @@ import java.time.Duration
 class WalletJobsTest {
 
     private fun texts() = visibleTexts(current().window.decorView)
-
-    private fun shows(type: Class<*>) = assertTrue(
-        "${type.simpleName} not shown: ${shownFragment(current())?.javaClass?.simpleName} ${texts()}",
-        waitFor(Duration.ofSeconds(15)) { type.isInstance(shownFragment(current())) })
 
     @Test
     fun `J24 the POS user opens the wallet from the crop dashboard and sees its balance`() {
