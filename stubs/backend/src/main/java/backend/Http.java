@@ -71,7 +71,19 @@ final class Http {
         this.handler = handler;
         this.server = (SSLServerSocket) Tls.context().getServerSocketFactory().createServerSocket();
         server.setReuseAddress(true);
-        server.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 64);
+        for (int attempt = 1; ; attempt++) {
+            try { // a server stopped a moment ago may not have released the port yet
+                server.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 64);
+                break;
+            } catch (java.net.BindException e) {
+                if (attempt == 50) throw e;
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
+        }
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-backend-conn");
             t.setDaemon(true);
