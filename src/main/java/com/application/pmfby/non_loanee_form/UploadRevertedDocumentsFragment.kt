@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -50,6 +51,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.GsonHelper
+import unnamed.UploadDocumentsResultCallback2
 
 class UploadRevertedDocumentsFragment : BaseFragment() {
 
@@ -345,14 +347,10 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
      * only allows registration before the fragment reaches STARTED.
      */
     private val openDocumentForResult: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onOpenDocumentResult(this, result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultCallback(0))
 
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onActivityLauncherResult(this, result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultCallback(1))
 
     /**
      * Uploads one file tagged with its media category. On success it stores the returned id and
@@ -429,14 +427,15 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
     }
 
     private val galleryIntentForResult: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onGalleryIntentResult(this, result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultCallback(2))
 
     private val pickVisualMedia =
-        registerForActivityResult(PickVisualMedia()) { uri ->
-            pickVisualMediaResult(this, uri)
-        }
+        registerForActivityResult(PickVisualMedia(), resultCallback(3))
+
+    /** unnamed.UploadDocumentsResultCallback2 is raw; each type matches its launcher's result (0–2 ActivityResult, 3 Uri). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <O> resultCallback(type: Int): ActivityResultCallback<O> =
+        UploadDocumentsResultCallback2(this, type) as ActivityResultCallback<O>
 
     // Uploads the first attachment without a server url; once all are uploaded, submits the media ids.
     fun uploadDocs(attachments: ArrayList<Attachment>) {
@@ -538,6 +537,10 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
      * parameter instead of using an instance reference.
      */
     companion object {
+        @JvmStatic fun onOpenDocumentResult(fragment: UploadRevertedDocumentsFragment, result: ActivityResult) = onOpenDocumentResult.invoke(fragment, result)
+        @JvmStatic fun onActivityLauncherResult(fragment: UploadRevertedDocumentsFragment, result: ActivityResult) = onActivityLauncherResult.invoke(fragment, result)
+        @JvmStatic fun onGalleryIntentResult(fragment: UploadRevertedDocumentsFragment, result: ActivityResult) = onGalleryIntentResult.invoke(fragment, result)
+        @JvmStatic fun onPickVisualMediaResult(fragment: UploadRevertedDocumentsFragment, uri: Uri?) = pickVisualMediaResult.invoke(fragment, uri)
 
         /**
          * Progress is hidden only when a response object arrives. A true status shows the success

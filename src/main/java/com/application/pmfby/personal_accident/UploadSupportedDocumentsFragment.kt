@@ -11,9 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -56,6 +58,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 import unnamed.GsonHelper
+import unnamed.UploadDocumentsObserver2
+import unnamed.UploadDocumentsResultCallback3
 
 class UploadSupportedDocumentsFragment : BaseFragment() {
 
@@ -313,9 +317,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
      * STARTED.
      */
     private val openDocumentForResult =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onDocumentPickerResult(this, result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultCallback(0))
 
     private fun openDocumentForResult() {
         openDocumentForResult.launch(FileUtils.getFile(requireActivity(), arrayOf("application/pdf")))
@@ -337,21 +339,20 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
     }
 
     private val pickVisualMedia =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            onPhotoPickerResult(this, uri)
-        }
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), resultCallback(3))
 
 
     private val activityResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onCameraResult(this, result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultCallback(1))
 
 
     private val galleryIntentForResult =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onGalleryResult(this, result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultCallback(2))
+
+    /** unnamed.UploadDocumentsResultCallback3 is raw; 0 document, 1 camera, 2 gallery (ActivityResult), 3 photo picker (Uri). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <O> resultCallback(variant: Int): ActivityResultCallback<O> =
+        UploadDocumentsResultCallback3(this, variant) as ActivityResultCallback<O>
 
     /**
      * Uploads the first attachment that has no server url yet; once all are uploaded,
@@ -576,8 +577,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
 
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed.
         applicationViewModel.postData(postURL, applicationData).observe(
-            viewLifecycleOwner
-        ) { onPostApplicationResponse(this, it) }
+            viewLifecycleOwner, UploadDocumentsObserver2(this, 0) as Observer<ApiResponseData>)
 
 
     }
@@ -586,8 +586,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
 
         val url = "https://api.upis.example/api/v1/upis/payment/$applicationId/initiate/"
         applicationViewModel.getData(url).observe(
-            viewLifecycleOwner
-        ) { onPaymentInfoResponse(this, it) }
+            viewLifecycleOwner, UploadDocumentsObserver2(this, 1) as Observer<ApiResponseData>)
     }
 
     /**
@@ -627,6 +626,12 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
     }
 
     companion object {
+        @JvmStatic fun handleFirstActivityResult(fragment: UploadSupportedDocumentsFragment, result: ActivityResult) = onDocumentPickerResult(fragment, result)
+        @JvmStatic fun handleSecondActivityResult(fragment: UploadSupportedDocumentsFragment, result: ActivityResult) = onCameraResult(fragment, result)
+        @JvmStatic fun handleThirdActivityResult(fragment: UploadSupportedDocumentsFragment, result: ActivityResult) = onGalleryResult(fragment, result)
+        @JvmStatic fun handleSelectedUri(fragment: UploadSupportedDocumentsFragment, uri: Uri?) = onPhotoPickerResult(fragment, uri)
+        @JvmStatic fun handleFirstApiResponse(fragment: UploadSupportedDocumentsFragment, data: ApiResponseData?) = onPostApplicationResponse(fragment, data)
+        @JvmStatic fun handleSecondApiResponse(fragment: UploadSupportedDocumentsFragment, data: ApiResponseData?) = onPaymentInfoResponse(fragment, data)
 
         @JvmStatic
         private fun onDocumentPickerResult(fragment: UploadSupportedDocumentsFragment, result: ActivityResult) {
