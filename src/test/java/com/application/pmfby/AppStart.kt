@@ -52,6 +52,7 @@ class AppStart {
             Backend.stop()
             Backend.start(443)
             started.clear()
+            callers.clear()
             networkUp()
             started += Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             waitFor(Duration.ofSeconds(10)) { current() !is SplashActivity }
@@ -70,13 +71,25 @@ class AppStart {
             }
         }
 
-        /** The activity on top: starts the activities the app asked for, as Android would. */
+        /** Who started each activity for a result: the caller and its request code. */
+        private val callers = mutableMapOf<Activity, Pair<Activity, Int>>()
+
+        /**
+         * The activity on top: starts the activities the app asked for and hands a finished activity's
+         * result back to the activity that started it (its onActivityResult, and so its result callbacks),
+         * as Android would.
+         */
         fun current(): Activity {
-            val app = shadowOf(RuntimeEnvironment.getApplication())
             while (true) {
-                val intent = started.asReversed().firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
-                    ?: app.nextStartedActivity ?: break
-                started += start(intent)
+                val caller = started.last()
+                val request = shadowOf(caller).nextStartedActivityForResult ?: break
+                shadowOf(caller).nextStartedActivity
+                started += start(request.intent).also { callers[it] = caller to request.requestCode }
+            }
+            started.filter { it.isFinishing || it.isDestroyed }.forEach { finished ->
+                val (caller, requestCode) = callers.remove(finished) ?: return@forEach
+                if (requestCode >= 0 && !caller.isDestroyed)
+                    shadowOf(caller).callOnActivityResult(requestCode, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
             }
             started.removeAll { it.isFinishing || it.isDestroyed }
             return started.last()

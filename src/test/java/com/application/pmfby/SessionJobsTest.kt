@@ -12,6 +12,7 @@ import com.application.pmfby.AppStart.Companion.waitFor
 import com.application.pmfby.core.DataProvider
 import com.application.pmfby.dashboard.MainActivity
 import backend.Backend
+import com.application.pmfby.dashboard.home.ChangePasswordFragment
 import com.application.pmfby.dashboard.home.ForgetPasswordFragment
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
@@ -43,8 +44,8 @@ class SessionJobsTest {
 
     private fun click(id: Int) = current().findViewById<View>(id).performClick()
 
-    private fun logIn(mobile: String, password: String) {
-        launch()
+    private fun logIn(mobile: String, password: String, start: Boolean = true) {
+        if (start) launch()
         click(R.id.tv_login)
         shows(NewLoginFragment::class.java)
         type(R.id.et_mobile_number, mobile)
@@ -111,6 +112,24 @@ class SessionJobsTest {
         type(R.id.et_mobile_number, "9876500002")
         type(R.id.et_password, "Fresh@1234")
         click(R.id.tv_login)
+        shows(FragmentDashboardOptions::class.java)
+    }
+
+    @Test
+    fun `J05 a password changed from the drawer signs the user out, and the new one logs in`() {
+        logIn("9876500002", "Pos@12345")
+        shows(FragmentDashboardOptions::class.java)
+        current().findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_change_password, 0)
+        shows(ChangePasswordFragment::class.java)
+        type(R.id.et_current_password, "Pos@12345")
+        type(R.id.et_new_password, "Fresh@1234")
+        type(R.id.et_re_new_password, "Fresh@1234")
+        click(R.id.tv_submit)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { shownFragment(current())!!.childFragmentManager.fragments.any { it is SuccessBottomSheet } })
+        (shownFragment(current())!!.childFragmentManager.fragments.single { it is SuccessBottomSheet } as SuccessBottomSheet).dismiss()
+        shows(OnboardingFragment::class.java)
+        assertFalse(DataProvider.isLogin)
+        logIn("9876500002", "Fresh@1234", start = false)
         shows(FragmentDashboardOptions::class.java)
     }
 
