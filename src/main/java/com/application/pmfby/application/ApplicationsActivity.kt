@@ -23,6 +23,8 @@ class ApplicationsActivity : BaseActivitySlideIn() {
         val navController: NavController = navHostFragment.navController
         val navInflater = navController.navInflater
         val navGraph = navInflater.inflate(R.navigation.application_navigation)
+        // A list type (the crop POS dashboard's tiles) opens that list, as BusinessActivity does for source 4.
+        if (appData?.containsKey("application_type") == true) navGraph.setStartDestination(R.id.draft_application_fragment)
         // Gives every destination in the graph an "activityData" argument that defaults to
         // appData, so it is present even when a navigation call passes no arguments.
         navGraph.addArgument("activityData", NavArgument.Builder().setDefaultValue(appData).build())
