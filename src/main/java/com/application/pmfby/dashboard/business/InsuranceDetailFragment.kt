@@ -370,7 +370,7 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
         apiViewModel.postData("https://pdf.example/newpdf", params)
             .observe(viewLifecycleOwner) { data: ApiResponseData? ->
                 if (data != null) {
-                    if (!data.status) {
+                    if (data.status) {
                         val pdfResponse =
                             JsonUtils.getModel(data.data.toString(), PdfResponse::class.java)
                         pdfResponse?.filePath?.let { downloadFile(it) }
