@@ -316,4 +316,69 @@ class CropListJobsTest {
         seen("Premium Paid (Incl. of GST)")
         assertEquals(View.GONE, current().findViewById<View>(R.id.tv_upload).visibility)
     }
+
+    /** A file the user picks on the device (a document provider's content uri): a small JPEG or a PDF of the given size. */
+    private fun deviceFile(name: String, bytes: Int = 0): Uri {
+        val content = if (name.endsWith(".jpg")) {
+            val bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+            java.io.ByteArrayOutputStream().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        } else {
+            ("%PDF-1.4\n" + "x".repeat(maxOf(0, bytes - 9))).toByteArray()
+        }
+        val uri = Uri.parse("content://com.android.providers.media.documents/document/$name")
+        shadowOf(current().contentResolver).registerInputStreamSupplier(uri) { content.inputStream() }
+        return uri
+    }
+
+    /** Taps the add tile of a document group, picks the sheet's row, and lets the system picker answer with the file. */
+    private fun attach(grid: Int, row: Int, picked: Uri) {
+        waitFor(Duration.ofMillis(500)) { false } // a person's pause: the sheet from the last pick has gone
+        val activity = current()
+        current().findViewById<RecyclerView>(grid).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_add_photo).performClick()
+        val sheet = awaitShowing(BottomSheetProfileAttachment::class.java)
+        sheet.requireView().findViewById<View>(row).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertTrue("no picker asked for", request != null && request.intent.component == null)
+        shadowOf(activity).nextStartedActivity
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent().setData(picked))
+    }
+
+    private fun toRevertedUpload() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        toDashboard()
+        openList(R.id.cl_reverted_application, "Reverted Applications(1)")
+        openFirstRow()
+        seen("Land record copy is not readable, upload it again")
+        click(R.id.tv_upload)
+        shows(UploadRevertedDocumentsFragment::class.java)
+        assertTrue(waitFor(Duration.ofSeconds(5)) { current().findViewById<RecyclerView>(R.id.rv_passbook_image)?.findViewHolderForAdapterPosition(0) != null })
+    }
+
+    @Test
+    fun `J23 the user replaces a reverted application's documents from the gallery and a PDF, and it is sent again`() {
+        toRevertedUpload()
+        assertFalse(current().findViewById<View>(R.id.tv_submit_pay).isEnabled)
+        attach(R.id.rv_passbook_image, R.id.ll_gallery, deviceFile("passbook.jpg"))
+        assertFalse(current().findViewById<View>(R.id.tv_submit_pay).isEnabled)
+        attach(R.id.rv_land_record, R.id.ll_document, deviceFile("land-record.pdf", 4000))
+        assertTrue(current().findViewById<View>(R.id.tv_submit_pay).isEnabled)
+        click(R.id.tv_submit_pay)
+        val sheet = awaitShowing(SuccessBottomSheet::class.java)
+        sheetShows(sheet, "Documents Updated Successfully")
+        sheet.dismiss()
+        shows(InsuranceDetailFragment::class.java)
+        seen("Premium Paid (Incl. of GST)")
+        assertEquals(View.VISIBLE, current().findViewById<View>(R.id.ll_receipt_download).visibility)
+    }
+
+    @Test
+    fun `J23 a PDF over the size limit is refused and submit needs every document the application had`() {
+        toRevertedUpload()
+        attach(R.id.rv_land_record, R.id.ll_document, deviceFile("big.pdf", 2049 * 1024))
+        seen("File size exceeds")
+        attach(R.id.rv_land_record, R.id.ll_document, deviceFile("land-record.pdf", 4000))
+        assertFalse(current().findViewById<View>(R.id.tv_submit_pay).isEnabled)
+        attach(R.id.rv_passbook_image, R.id.ll_gallery, deviceFile("passbook.jpg"))
+        assertTrue(current().findViewById<View>(R.id.tv_submit_pay).isEnabled)
+    }
 }
