@@ -330,21 +330,26 @@ class CropListJobsTest {
         return uri
     }
 
+    /** The intent the activity asked Android to start, within a few main-looper turns (the host is not asked to start it). */
+    private fun waitForStart(activity: Activity): Intent? =
+        (0 until 20).firstNotNullOfOrNull { shadowOf(activity).peekNextStartedActivity() ?: null.also { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) } }
+
     /** Taps the add tile of a document group, picks the sheet's row, and lets the system picker answer with the file. */
     private fun attach(grid: Int, row: Int, picked: Uri) {
         waitFor(Duration.ofMillis(500)) { false } // a person's pause: the sheet from the last pick has gone
         val activity = current()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         current().findViewById<RecyclerView>(grid).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_add_photo).performClick()
         val sheet = awaitShowing(BottomSheetProfileAttachment::class.java)
         sheet.requireView().findViewById<View>(row).performClick()
+        assertTrue(waitForStart(activity) != null)
         val request = shadowOf(activity).nextStartedActivityForResult
-        assertTrue("no picker asked for", request != null && request.intent.component == null)
+        assertTrue("no picker asked for: ${request?.intent} ${shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList()}", request != null && request.intent.component == null)
         shadowOf(activity).nextStartedActivity
         shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent().setData(picked))
     }
 
     private fun toRevertedUpload() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         toDashboard()
         openList(R.id.cl_reverted_application, "Reverted Applications(1)")
         openFirstRow()
