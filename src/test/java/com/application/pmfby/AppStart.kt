@@ -6,10 +6,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.text.Html
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import backend.Backend
 import com.application.pmfby.dashboard.SplashActivity
 import org.junit.Test
@@ -17,11 +21,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.net.URL
+import java.net.URLEncoder
+import java.security.cert.X509Certificate
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.X509TrustManager
 import java.time.Duration
 
 /**
@@ -45,8 +56,6 @@ class AppStart {
     }
 
     companion object {
-        private val started = mutableListOf<Activity>()
-
         /** Starts the backend and the launcher activity; returns the activity showing once the splash moved on. */
         fun launch(): Activity {
             Backend.stop()
@@ -54,7 +63,7 @@ class AppStart {
             started.clear()
             callers.clear()
             networkUp()
-            started += Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            started += Robolectric.buildActivity(SplashActivity::class.java).setup()
             waitFor(Duration.ofSeconds(10)) { current() !is SplashActivity }
             return current()
         }
@@ -71,33 +80,72 @@ class AppStart {
             }
         }
 
-        /** Who started each activity for a result: the caller and its request code. */
+        /** The back stack, bottom first; who started each activity for a result (caller, request code). */
+        private val started = mutableListOf<ActivityController<out Activity>>()
         private val callers = mutableMapOf<Activity, Pair<Activity, Int>>()
 
         /**
-         * The activity on top: starts the activities the app asked for and hands a finished activity's
-         * result back to the activity that started it (its onActivityResult, and so its result callbacks),
-         * as Android would.
+         * The activity on top, as Android would keep it: starts the activities the app asked for (the one below
+         * stops; a new task clears the stack), destroys the finished ones, hands a finished activity's result back
+         * to the activity that started it (its onActivityResult, and so its result callbacks) and brings the one
+         * below back to the front.
          */
         fun current(): Activity {
             while (true) {
                 val caller = started.last()
-                val request = shadowOf(caller).nextStartedActivityForResult ?: break
-                shadowOf(caller).nextStartedActivity
-                started += start(request.intent).also { callers[it] = caller to request.requestCode }
+                val request = shadowOf(caller.get()).nextStartedActivityForResult ?: break
+                shadowOf(caller.get()).nextStartedActivity
+                if (request.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) started.forEach { it.get().finish() }
+                if (!caller.get().isFinishing) caller.pause().stop()
+                started += start(request.intent).also { callers[it.get()] = caller.get() to request.requestCode }
             }
-            started.filter { it.isFinishing || it.isDestroyed }.forEach { finished ->
-                val (caller, requestCode) = callers.remove(finished) ?: return@forEach
+            val finished = started.filter { it.get().isFinishing || it.get().isDestroyed }
+            started.removeAll(finished)
+            finished.forEach { done ->
+                if (!done.get().isDestroyed) done.pause().stop().destroy()
+                val (caller, requestCode) = callers.remove(done.get()) ?: return@forEach
                 if (requestCode >= 0 && !caller.isDestroyed)
-                    shadowOf(caller).callOnActivityResult(requestCode, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+                    shadowOf(caller).callOnActivityResult(requestCode, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
             }
-            started.removeAll { it.isFinishing || it.isDestroyed }
-            return started.last()
+            val top = started.last()
+            if ((top.get() as? ComponentActivity)?.lifecycle?.currentState == Lifecycle.State.CREATED) top.restart().resume()
+            return top.get()
         }
 
-        private fun start(intent: Intent): Activity {
+        private fun start(intent: Intent): ActivityController<out Activity> {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            return Robolectric.buildActivity(type, intent).setup().get()
+            return Robolectric.buildActivity(type, intent).setup()
+        }
+
+        /**
+         * The browser's part, which Robolectric's WebView does not do: posts the self-submitting form of the page
+         * loaded into the web view (the payment pages), follows the redirects and reports each page to the web
+         * view's client, as a device would. It trusts the stand-in backend's certificate, as a device set up for it.
+         */
+        fun browse(webView: WebView) {
+            val html = shadowOf(webView).lastLoadDataWithBaseURL.data
+            var url: String? = Regex("action='([^']*)'").find(html)!!.groupValues[1]
+            var form: String? = Regex("name='([^']*)' value='([^']*)'").findAll(html).joinToString("&") {
+                it.groupValues[1] + "=" + URLEncoder.encode(Html.fromHtml(it.groupValues[2], 0).toString(), "UTF-8")
+            }
+            val trustAll = SSLContext.getInstance("TLS").apply {
+                init(null, arrayOf(object : X509TrustManager {
+                    override fun checkClientTrusted(chain: Array<X509Certificate>, type: String) {}
+                    override fun checkServerTrusted(chain: Array<X509Certificate>, type: String) {}
+                    override fun getAcceptedIssuers() = arrayOf<X509Certificate>()
+                }), null)
+            }
+            while (url != null) {
+                shadowOf(webView).webViewClient.onPageStarted(webView, url, null)
+                val connection = (URL(url).openConnection() as HttpsURLConnection).apply {
+                    sslSocketFactory = trustAll.socketFactory
+                    instanceFollowRedirects = false
+                }
+                form?.let { body -> connection.doOutput = true; connection.outputStream.use { it.write(body.toByteArray()) } }
+                connection.responseCode
+                shadowOf(webView).webViewClient.onPageFinished(webView, url)
+                url = connection.getHeaderField("Location").also { form = null }
+            }
         }
 
         /** Runs the main looper in small steps (the app's own timers included) until the condition holds. */
