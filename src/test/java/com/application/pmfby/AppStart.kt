@@ -160,6 +160,12 @@ class AppStart {
             return condition()
         }
 
+        /** Taps the view on top at a person's pace: the app's click listeners drop taps within 800 ms of the last. */
+        fun click(id: Int) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            current().findViewById<View>(id).performClick()
+        }
+
         /** Fails, with what is on screen, unless a fragment of the type shows within 15 s. */
         fun shows(type: Class<*>) = org.junit.Assert.assertTrue(
             "${type.simpleName} not shown: ${shownFragment(current())?.javaClass?.simpleName} ${visibleTexts(current().window.decorView)}",

@@ -3,6 +3,7 @@ package com.application.pmfby
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.launch
 import com.application.pmfby.AppStart.Companion.shownFragment
@@ -28,6 +29,8 @@ import com.application.pmfby.registration.SuccessBottomSheet
 import com.application.pmfby.web.WebViewActivity
 import com.application.pmfby.web.WebViewFragment
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,7 +45,9 @@ class SessionJobsTest {
 
     private fun type(id: Int, text: String) = current().findViewById<EditText>(id).setText(text)
 
-    private fun click(id: Int) = current().findViewById<View>(id).performClick()
+    private fun error(id: Int) = current().findViewById<TextInputLayout>(id).error?.toString()
+
+    private fun texts() = visibleTexts(current().window.decorView)
 
     private fun logIn(mobile: String, password: String, start: Boolean = true) {
         if (start) launch()
@@ -100,6 +105,9 @@ class SessionJobsTest {
         type(R.id.et_mobile_number, "9876500002")
         click(R.id.tv_forgot_password)
         shows(ForgetPasswordFragment::class.java)
+        type(R.id.et_otp, if (Backend.lastOtp("9876500002") == "000000") "111111" else "000000")
+        click(R.id.btn_verify_otp)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { "Invalid or expired OTP" in texts() })
         type(R.id.et_otp, Backend.lastOtp("9876500002"))
         click(R.id.btn_verify_otp)
         shows(ResetPasswordFragment::class.java)
@@ -131,6 +139,66 @@ class SessionJobsTest {
         assertFalse(DataProvider.isLogin)
         logIn("9876500002", "Fresh@1234", start = false)
         shows(FragmentDashboardOptions::class.java)
+    }
+
+    @Test
+    fun `J03 the login checks give the code's messages, with the captcha switched on by Remote Config`() {
+        launch()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("enable_captcha_service" to true))
+        click(R.id.tv_login)
+        shows(NewLoginFragment::class.java)
+        type(R.id.et_mobile_number, "98765")
+        click(R.id.tv_login)
+        assertEquals(listOf("Enter 10 digit mobile number", "Enter valid password", "Enter captcha"),
+            listOf(R.id.til_mobile_number, R.id.til_password, R.id.til_captcha).map { error(it) })
+        type(R.id.et_mobile_number, "9876500004")
+        type(R.id.et_password, "Inactive@123")
+        assertTrue(waitFor(Duration.ofSeconds(15)) { Backend.lastCaptchaText() != null })
+        type(R.id.et_captcha, Backend.lastCaptchaText() + "X")
+        click(R.id.tv_login)
+        // refused ("Invalid Captcha", cleared again when the field is emptied): a new captcha loads
+        assertTrue(waitFor(Duration.ofSeconds(15)) { Backend.lastCaptchaText() != null && current().findViewById<EditText>(R.id.et_captcha).text.isEmpty() })
+        type(R.id.et_captcha, Backend.lastCaptchaText())
+        click(R.id.tv_login)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { "Your login is inactive, Please contact your intermediary" in texts() })
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("enable_captcha_service" to false, "agents" to "FIELD_AGENT"))
+        type(R.id.et_mobile_number, "9876500002")
+        type(R.id.et_password, "Pos@12345")
+        click(R.id.tv_login)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { "You're not allowed to login, Please contact your Administrator" in texts() })
+        shows(NewLoginFragment::class.java)
+    }
+
+    @Test
+    fun `J05 the change password checks give the code's messages`() {
+        logIn("9876500002", "Pos@12345")
+        shows(FragmentDashboardOptions::class.java)
+        current().findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_change_password, 0)
+        shows(ChangePasswordFragment::class.java)
+        type(R.id.et_new_password, "short")
+        type(R.id.et_re_new_password, "other")
+        click(R.id.tv_submit)
+        val tils = listOf(R.id.til_current_password, R.id.til_new_password, R.id.til_re_new_password)
+        val invalid = "Enter Valid Password (length should be between 8-15, Space not allowed)"
+        assertEquals(listOf("Enter current password", invalid, invalid), tils.map { error(it) })
+        type(R.id.et_current_password, "Pos@12345")
+        type(R.id.et_new_password, "Pos@12345")
+        type(R.id.et_re_new_password, "Pos@54321")
+        click(R.id.tv_submit)
+        assertEquals(listOf("New Password can't be same as Current Password", "Password does not match new Password"), tils.drop(1).map { error(it) })
+        shows(ChangePasswordFragment::class.java)
+    }
+
+    @Test
+    fun `J07 deleting the account from the drawer clears the session and returns to onboarding`() {
+        logIn("9876500002", "Pos@12345")
+        shows(FragmentDashboardOptions::class.java)
+        current().findViewById<NavigationView>(R.id.nav_view_footer).menu.performIdentifierAction(R.id.nav_delete_account, 0)
+        waitFor(Duration.ofSeconds(2)) { false }
+        (current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single()
+            .requireView().findViewById<View>(R.id.tv_yes).performClick()
+        shows(OnboardingFragment::class.java)
+        assertFalse(DataProvider.isLogin)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.application.pmfby
 import android.view.View
 import android.widget.EditText
 import com.application.pmfby.AppStart.Companion.browse
+import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.launch
 import com.application.pmfby.AppStart.Companion.shownFragment
@@ -33,8 +34,6 @@ import java.time.Duration
 class WalletJobsTest {
 
     private fun texts() = visibleTexts(current().window.decorView)
-
-    private fun click(id: Int) = current().findViewById<View>(id).performClick()
 
     /** Clicks the first item of a list once the list has one. */
     private fun pickFirst(list: Int) {

@@ -38,11 +38,13 @@ public final class Backend {
         }
     }
 
-    /** Test-only: the text of the captcha issued under a token (null when unknown or already checked). */
-    public static String captchaText(String token) {
+    /** Test-only: the text of the captcha issued last and not yet checked (null when none); a person reads it off the image. */
+    public static String lastCaptchaText() {
         Store s = current();
         synchronized (s) {
-            return s.captchas.get(token);
+            String text = null;
+            for (String t : s.captchas.values()) text = t;
+            return text;
         }
     }
 

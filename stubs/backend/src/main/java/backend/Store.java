@@ -65,7 +65,7 @@ final class Store {
     final Map<String, JsonObject> otps = new HashMap<>();
     final Map<String, String> lastOtps = new HashMap<>();
     final Map<String, String> otpTokens = new HashMap<>();
-    final Map<String, String> captchas = new HashMap<>();
+    final Map<String, String> captchas = new LinkedHashMap<>();
     final Map<String, String> aadhaarTxns = new HashMap<>();
     final Map<String, Integer> counters = new HashMap<>();
     boolean nextPaymentPaid;

@@ -73,6 +73,15 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
     }
 
     /**
+     * Puts the entries among the values, over those of the same keys. The app sets its defaults from XML; tests
+     * call this to stand for the values a config server would publish.
+     */
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
+        values = values + defaults.mapValues { it.value.toString() }
+        return Tasks.forResult(null)
+    }
+
+    /**
      * Succeeds with false: there is no server, so no newer config is fetched or activated.
      */
     fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
