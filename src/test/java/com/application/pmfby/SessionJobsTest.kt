@@ -10,6 +10,7 @@ import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.shows
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
+import com.application.pmfby.core.BottomSheetUpdateApp
 import com.application.pmfby.core.DataProvider
 import com.application.pmfby.dashboard.MainActivity
 import backend.Backend
@@ -23,6 +24,7 @@ import com.application.pmfby.dashboard.home.ResetPasswordFragment
 import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
 import com.application.pmfby.dashboard.pos.PosActivity
 import com.application.pmfby.dashboard.pos.PosFragment
+import com.application.pmfby.dashboard.wallet.WalletTransactionFragment
 import com.application.pmfby.dialog.CustomDialog
 import com.application.pmfby.registration.OnboardingFragment
 import com.application.pmfby.registration.SuccessBottomSheet
@@ -199,6 +201,32 @@ class SessionJobsTest {
             .requireView().findViewById<View>(R.id.tv_yes).performClick()
         shows(OnboardingFragment::class.java)
         assertFalse(DataProvider.isLogin)
+    }
+
+    @Test
+    fun `J38 with no Play Store to ask, a forced update in Remote Config shows no update sheet or dialog on the dashboard`() {
+        launch()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("app_settings" to
+            """{"error":false,"message":"","data":{"app":1,"features":"Faster login","force_update":1,"id":1,"version":20}}"""))
+        logIn("9876500001", "Broker@123", start = false)
+        shows(IntermediaryDashboardFragment::class.java)
+        waitFor(Duration.ofSeconds(3)) { false }
+        assertEquals(listOf<Any>(), (current() as FragmentActivity).supportFragmentManager.fragments
+            .filter { it is BottomSheetUpdateApp || it is CustomDialog })
+    }
+
+    @Test
+    fun `J03 a session the restarted server no longer knows is renewed silently with the stored login`() {
+        logIn("9876500002", "Pos@12345")
+        shows(FragmentDashboardOptions::class.java)
+        click(R.id.cv_crop_insurance)
+        click(R.id.tv_skip)
+        shows(PosDashboardFragment::class.java)
+        Backend.stop()
+        Backend.start(443)
+        click(R.id.cl_wallet)
+        shows(WalletTransactionFragment::class.java)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { texts().any { "5,000" in it } })
     }
 
     @Test
