@@ -1,0 +1,84 @@
+package com.application.pmfby
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.AppStart.Companion.click
+import com.application.pmfby.AppStart.Companion.current
+import com.application.pmfby.AppStart.Companion.launch
+import com.application.pmfby.AppStart.Companion.shows
+import com.application.pmfby.AppStart.Companion.waitFor
+import com.application.pmfby.dashboard.filter.FilterActivity
+import com.application.pmfby.dashboard.filter.PosFilterFragment
+import com.application.pmfby.dashboard.filter.SchemeSelectFragment
+import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
+import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.dashboard.pos.PosActivity
+import com.application.pmfby.dashboard.pos.PosFragment
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The filter screens (J27), from the lists that open them, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class FilterJobsTest {
+
+    private fun error(id: Int) = current().findViewById<TextInputLayout>(id).error?.toString()
+
+    /** Picks the day in the date dialog that the field opens. */
+    private fun pickDate(field: Int, day: Int) {
+        click(field)
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(2026, 5, day)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Picks the first entry of a drop-down once it has one, as a person taps it. */
+    private fun chooseFirst(id: Int) {
+        val field = current().findViewById<AutoCompleteTextView>(id)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { field.adapter.count > 0 })
+        field.setText(field.adapter.getItem(0).toString(), false)
+        field.onItemClickListener.onItemClick(null, field, 0, 0)
+    }
+
+    @Test
+    fun `J27 the POS filter checks every field, then returns the chosen dates to the POS list`() {
+        launch()
+        click(R.id.tv_login)
+        shows(NewLoginFragment::class.java)
+        current().findViewById<EditText>(R.id.et_mobile_number).setText("9876500001")
+        current().findViewById<EditText>(R.id.et_password).setText("Broker@123")
+        click(R.id.tv_login)
+        shows(IntermediaryDashboardFragment::class.java)
+        click(R.id.ll_active_pos)
+        shows(PosFragment::class.java)
+        click(R.id.cl_filter)
+        shows(PosFilterFragment::class.java)
+        click(R.id.tv_apply)
+        assertEquals(listOf("Select from date", "Select to date", "Select state", "Select district", "Select scheme"),
+            listOf(R.id.til_from_date, R.id.til_to_date, R.id.til_state, R.id.til_district, R.id.til_scheme).map { error(it) })
+        pickDate(R.id.et_from_date, 1)
+        pickDate(R.id.et_to_date, 30)
+        assertEquals("01-06-2026", current().findViewById<EditText>(R.id.et_from_date).text.toString())
+        chooseFirst(R.id.ac_state)
+        chooseFirst(R.id.ac_district)
+        click(R.id.ac_scheme)
+        shows(SchemeSelectFragment::class.java)
+        val schemes = { current().findViewById<RecyclerView>(R.id.rv_scheme) }
+        assertTrue(waitFor(Duration.ofSeconds(15)) { schemes().childCount > 0 })
+        schemes().getChildAt(0).findViewById<android.view.View>(R.id.ll_root).performClick()
+        click(R.id.tv_save_next)
+        shows(PosFilterFragment::class.java)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { current().findViewById<EditText>(R.id.ac_scheme).text.isNotEmpty() })
+        click(R.id.tv_apply)
+        shows(PosFragment::class.java)
+        assertTrue(current() is PosActivity && current() !is FilterActivity)
+    }
+}
