@@ -10,12 +10,18 @@ import android.text.Html
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.application.pmfby.dashboard.SplashActivity
+import com.application.pmfby.dashboard.home.FragmentDashboardOptions
+import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -164,6 +170,37 @@ class AppStart {
         fun click(id: Int) {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
             current().findViewById<View>(id).performClick()
+        }
+
+        fun type(id: Int, text: String) = current().findViewById<EditText>(id).setText(text)
+
+        /** Logs in from onboarding (after starting the app, unless it is already there). */
+        fun logIn(mobile: String, password: String, start: Boolean = true) {
+            if (start) launch()
+            click(R.id.tv_login)
+            shows(NewLoginFragment::class.java)
+            type(R.id.et_mobile_number, mobile)
+            type(R.id.et_password, password)
+            click(R.id.tv_login)
+        }
+
+        /** Taps the first item of a list once the list has one. */
+        fun pickFirst(list: Int) {
+            org.junit.Assert.assertTrue(waitFor(Duration.ofSeconds(15)) { current().findViewById<RecyclerView>(list).childCount > 0 })
+            current().findViewById<RecyclerView>(list).getChildAt(0).performClick()
+        }
+
+        /** The seeded POS user logs in, picks crop insurance and the first open scheme, and lands on the crop dashboard. */
+        fun cropDashboard() {
+            logIn("9876500002", "Pos@12345")
+            shows(FragmentDashboardOptions::class.java)
+            click(R.id.cv_crop_insurance)
+            shows(ApplicationSchemeCriteriaFragment::class.java)
+            pickFirst(R.id.rv_season)
+            pickFirst(R.id.rv_year)
+            pickFirst(R.id.rv_scheme)
+            click(R.id.tv_submit_next)
+            shows(PosDashboardFragment::class.java)
         }
 
         /** Fails, with what is on screen, unless a fragment of the type shows within 15 s. */

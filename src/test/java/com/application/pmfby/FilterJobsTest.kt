@@ -7,14 +7,13 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
-import com.application.pmfby.AppStart.Companion.launch
+import com.application.pmfby.AppStart.Companion.logIn
 import com.application.pmfby.AppStart.Companion.shows
 import com.application.pmfby.AppStart.Companion.waitFor
 import com.application.pmfby.dashboard.filter.FilterActivity
 import com.application.pmfby.dashboard.filter.PosFilterFragment
 import com.application.pmfby.dashboard.filter.SchemeSelectFragment
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
-import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.pos.PosActivity
 import com.application.pmfby.dashboard.pos.PosFragment
 import com.google.android.material.textfield.TextInputLayout
@@ -50,12 +49,7 @@ class FilterJobsTest {
 
     @Test
     fun `J27 the POS filter checks every field, then returns the chosen dates to the POS list`() {
-        launch()
-        click(R.id.tv_login)
-        shows(NewLoginFragment::class.java)
-        current().findViewById<EditText>(R.id.et_mobile_number).setText("9876500001")
-        current().findViewById<EditText>(R.id.et_password).setText("Broker@123")
-        click(R.id.tv_login)
+        logIn("9876500001", "Broker@123")
         shows(IntermediaryDashboardFragment::class.java)
         click(R.id.ll_active_pos)
         shows(PosFragment::class.java)

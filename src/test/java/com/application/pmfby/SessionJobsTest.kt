@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.launch
+import com.application.pmfby.AppStart.Companion.logIn
+import com.application.pmfby.AppStart.Companion.type
 import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.shows
 import com.application.pmfby.AppStart.Companion.visibleTexts
@@ -45,20 +47,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
 
-    private fun type(id: Int, text: String) = current().findViewById<EditText>(id).setText(text)
-
     private fun error(id: Int) = current().findViewById<TextInputLayout>(id).error?.toString()
 
     private fun texts() = visibleTexts(current().window.decorView)
-
-    private fun logIn(mobile: String, password: String, start: Boolean = true) {
-        if (start) launch()
-        click(R.id.tv_login)
-        shows(NewLoginFragment::class.java)
-        type(R.id.et_mobile_number, mobile)
-        type(R.id.et_password, password)
-        click(R.id.tv_login)
-    }
 
     @Test
     fun `J01 a fresh install moves from the splash to onboarding`() {

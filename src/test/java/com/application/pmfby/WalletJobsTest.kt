@@ -5,7 +5,10 @@ import android.widget.EditText
 import com.application.pmfby.AppStart.Companion.browse
 import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
+import com.application.pmfby.AppStart.Companion.cropDashboard
 import com.application.pmfby.AppStart.Companion.launch
+import com.application.pmfby.AppStart.Companion.logIn
+import com.application.pmfby.AppStart.Companion.pickFirst
 import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.shows
 import com.application.pmfby.AppStart.Companion.visibleTexts
@@ -13,7 +16,10 @@ import com.application.pmfby.AppStart.Companion.waitFor
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import android.widget.TextView
+import com.application.pmfby.core.DataProvider
 import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SingleViewActivity
 import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
 import com.application.pmfby.registration.FailureBottomSheet
 import com.application.pmfby.registration.SuccessBottomSheet
@@ -23,41 +29,18 @@ import com.google.android.material.navigation.NavigationView
 import com.application.pmfby.dashboard.wallet.BottomSheetRetryPayment
 import com.application.pmfby.dashboard.wallet.WalletTransactionActivity
 import com.application.pmfby.dashboard.wallet.WalletTransactionFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
-/** The wallet jobs (J24), from the launcher against the stand-in backend. */
+/** The crop dashboard's scheme and wallet jobs (J10, J24–J26), from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
 
     private fun texts() = visibleTexts(current().window.decorView)
-
-    /** Clicks the first item of a list once the list has one. */
-    private fun pickFirst(list: Int) {
-        assertTrue(waitFor(Duration.ofSeconds(15)) { current().findViewById<RecyclerView>(list).childCount > 0 })
-        current().findViewById<RecyclerView>(list).getChildAt(0).performClick()
-    }
-
-    /** The seeded POS user logs in, picks crop insurance and the first open scheme, and lands on the crop dashboard. */
-    private fun cropDashboard() {
-        launch()
-        click(R.id.tv_login)
-        waitFor(Duration.ofSeconds(5)) { current().findViewById<EditText>(R.id.et_mobile_number) != null }
-        current().findViewById<EditText>(R.id.et_mobile_number).setText("9876500002")
-        current().findViewById<EditText>(R.id.et_password).setText("Pos@12345")
-        click(R.id.tv_login)
-        assertTrue(waitFor(Duration.ofSeconds(15)) { current().findViewById<View>(R.id.cv_crop_insurance) != null })
-        click(R.id.cv_crop_insurance)
-        shows(ApplicationSchemeCriteriaFragment::class.java)
-        pickFirst(R.id.rv_season)
-        pickFirst(R.id.rv_year)
-        pickFirst(R.id.rv_scheme)
-        click(R.id.tv_submit_next)
-        shows(PosDashboardFragment::class.java)
-    }
 
     /** Pays the amount on the Add Money screen through BillDesk, whose stand-in answers as set. */
     private fun recharge(amount: String, paid: Boolean) {
@@ -70,6 +53,24 @@ class WalletJobsTest {
     }
 
     private fun sheet() = shownFragment(current())!!.childFragmentManager.fragments.lastOrNull()
+
+    @Test
+    fun `J10 the scheme changed from the dashboard's edit icon is stored and the dashboard follows it`() {
+        cropDashboard()
+        val scheme = { current().findViewById<TextView>(R.id.tv_current_scheme).text.toString() }
+        assertTrue(scheme(), waitFor(Duration.ofSeconds(5)) { scheme().startsWith("Kharif") })
+        click(R.id.iv_edit_scheme)
+        shows(ApplicationSchemeCriteriaFragment::class.java)
+        assertTrue(current() is SingleViewActivity)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { current().findViewById<RecyclerView>(R.id.rv_season).childCount > 1 })
+        current().findViewById<RecyclerView>(R.id.rv_season).getChildAt(1).performClick()
+        pickFirst(R.id.rv_year)
+        pickFirst(R.id.rv_scheme)
+        click(R.id.tv_submit_next)
+        shows(PosDashboardFragment::class.java)
+        assertEquals("SSSY-MH-R25", DataProvider.userSchemeSssyID)
+        assertTrue(scheme(), waitFor(Duration.ofSeconds(5)) { scheme().startsWith("Rabi") })
+    }
 
     @Test
     fun `J25 a paid recharge raises the wallet balance, an unpaid one fails and leaves it`() {
@@ -117,16 +118,11 @@ class WalletJobsTest {
 
     @Test
     fun `J24 the POS user opens the wallet from the crop dashboard and sees its balance`() {
-        launch()
-        current().findViewById<View>(R.id.tv_login).performClick()
-        waitFor(Duration.ofSeconds(5)) { current().findViewById<EditText>(R.id.et_mobile_number) != null }
-        current().findViewById<EditText>(R.id.et_mobile_number).setText("9876500002")
-        current().findViewById<EditText>(R.id.et_password).setText("Pos@12345")
-        current().findViewById<View>(R.id.tv_login).performClick()
+        logIn("9876500002", "Pos@12345")
         assertTrue(waitFor(Duration.ofSeconds(15)) { current().findViewById<View>(R.id.cv_crop_insurance) != null })
-        current().findViewById<View>(R.id.cv_crop_insurance).performClick()
+        click(R.id.cv_crop_insurance)
         assertTrue(waitFor(Duration.ofSeconds(15)) { current().findViewById<View>(R.id.tv_skip) != null })
-        current().findViewById<View>(R.id.tv_skip).performClick()
+        click(R.id.tv_skip)
         shows(PosDashboardFragment::class.java)
         current().findViewById<View>(R.id.cl_wallet).performClick()
         shows(WalletTransactionFragment::class.java)
