@@ -51,6 +51,16 @@ class SessionJobsTest {
 
     private fun texts() = visibleTexts(current().window.decorView)
 
+    /** Taps the drawer footer's item, says Yes to its dialog, and checks the session is gone and onboarding shows. */
+    private fun confirmFromDrawerFooter(item: Int) {
+        current().findViewById<NavigationView>(R.id.nav_view_footer).menu.performIdentifierAction(item, 0)
+        waitFor(Duration.ofSeconds(2)) { false }
+        (current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single()
+            .requireView().findViewById<View>(R.id.tv_yes).performClick()
+        shows(OnboardingFragment::class.java)
+        assertFalse(DataProvider.isLogin)
+    }
+
     @Test
     fun `J01 a fresh install moves from the splash to onboarding`() {
         val activity = launch()
@@ -82,12 +92,7 @@ class SessionJobsTest {
         shows(ApplicationSchemeCriteriaFragment::class.java)
         click(R.id.tv_skip)
         shows(PosDashboardFragment::class.java)
-        current().findViewById<NavigationView>(R.id.nav_view_footer).menu.performIdentifierAction(R.id.nav_sign_out, 0)
-        waitFor(Duration.ofSeconds(2)) { false }
-        (current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single()
-            .requireView().findViewById<View>(R.id.tv_yes).performClick()
-        shows(OnboardingFragment::class.java)
-        assertFalse(DataProvider.isLogin)
+        confirmFromDrawerFooter(R.id.nav_sign_out)
     }
 
     @Test
@@ -186,12 +191,7 @@ class SessionJobsTest {
     fun `J07 deleting the account from the drawer clears the session and returns to onboarding`() {
         logIn("9876500002", "Pos@12345")
         shows(FragmentDashboardOptions::class.java)
-        current().findViewById<NavigationView>(R.id.nav_view_footer).menu.performIdentifierAction(R.id.nav_delete_account, 0)
-        waitFor(Duration.ofSeconds(2)) { false }
-        (current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single()
-            .requireView().findViewById<View>(R.id.tv_yes).performClick()
-        shows(OnboardingFragment::class.java)
-        assertFalse(DataProvider.isLogin)
+        confirmFromDrawerFooter(R.id.nav_delete_account)
     }
 
     @Test

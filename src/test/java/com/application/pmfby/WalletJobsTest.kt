@@ -54,6 +54,18 @@ class WalletJobsTest {
 
     private fun sheet() = shownFragment(current())!!.childFragmentManager.fragments.lastOrNull()
 
+    /** From the crop dashboard's drawer, a recharge of the amount that BillDesk declines; stays on Add Money. */
+    private fun failedRecharge(amount: String) {
+        cropDashboard()
+        current().findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_recharge_wallet, 0)
+        shows(AddWalletMoneyFragment::class.java)
+        pickFirst(R.id.rv_season)
+        pickFirst(R.id.rv_year)
+        recharge(amount, paid = false)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { sheet() is FailureBottomSheet })
+        (sheet() as FailureBottomSheet).dismiss()
+    }
+
     @Test
     fun `J10 the scheme changed from the dashboard's edit icon is stored and the dashboard follows it`() {
         cropDashboard()
@@ -74,14 +86,7 @@ class WalletJobsTest {
 
     @Test
     fun `J25 a paid recharge raises the wallet balance, an unpaid one fails and leaves it`() {
-        cropDashboard()
-        current().findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_recharge_wallet, 0)
-        shows(AddWalletMoneyFragment::class.java)
-        pickFirst(R.id.rv_season)
-        pickFirst(R.id.rv_year)
-        recharge("1500", paid = false)
-        assertTrue(waitFor(Duration.ofSeconds(15)) { sheet() is FailureBottomSheet })
-        (sheet() as FailureBottomSheet).dismiss()
+        failedRecharge("1500")
         recharge("1500", paid = true)
         assertTrue(waitFor(Duration.ofSeconds(15)) { sheet() is SuccessBottomSheet })
         (sheet() as SuccessBottomSheet).dismiss()
@@ -93,14 +98,7 @@ class WalletJobsTest {
 
     @Test
     fun `J26 a failed recharge is re-checked from the wallet history, and while its 15 minutes run the retry sheet asks first`() {
-        cropDashboard()
-        current().findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_recharge_wallet, 0)
-        shows(AddWalletMoneyFragment::class.java)
-        pickFirst(R.id.rv_season)
-        pickFirst(R.id.rv_year)
-        recharge("700", paid = false)
-        assertTrue(waitFor(Duration.ofSeconds(15)) { sheet() is FailureBottomSheet })
-        (sheet() as FailureBottomSheet).dismiss()
+        failedRecharge("700")
         (current() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         shows(PosDashboardFragment::class.java)
         click(R.id.cl_wallet)
