@@ -383,11 +383,11 @@ class PosRegistrationFormFragment : BaseFragment() {
                         userVerificationData = HashMap()
                         userVerificationData["title"] = nameTitle?.database_value
                         userVerificationData["name"] = name
-                        // The payload carries the verified values kept on the fragment, not the field texts
-                        userVerificationData["mobile"] = this@PosRegistrationFormFragment.mobile
+                        // The field texts, locked once verified: closing the OTP sheets resets the properties
+                        userVerificationData["mobile"] = mobile
                         // Set when the verify button is tapped and reset to null when the OTP
                         // sheet is dismissed, so it can differ from the text now in the field.
-                        userVerificationData["aadharNumber"] = this@PosRegistrationFormFragment.aadhaar
+                        userVerificationData["aadharNumber"] = aadhaar
                         // Both password fields are sent only as HashUtils.generateHash output,
                         // never as typed text.
                         userVerificationData["password"] = HashUtils.generateHash(password)
