@@ -11,7 +11,14 @@ import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.shows
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.dashboard.MainActivity
+import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
+import com.application.pmfby.dashboard.pos.PosApplicationsInfoFragment
+import com.application.pmfby.dialog.CustomDialog
+import com.google.android.material.navigation.NavigationView
 import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.pos.PosFragment
 import com.application.pmfby.registration.AadhaarOtpVerificationBottomSheet
@@ -82,7 +89,7 @@ class RegistrationJobsTest {
     }
 
     @Test
-    fun `J08 a resident registers as a POS user and waits in the broker's pending list`() {
+    fun `J08 a resident registers as a POS user and waits in the broker's pending list, then logs in once activated`() {
         openForm()
         pick(R.id.ac_title, "Mrs")
         type(R.id.et_name, "Meena Gupta")
@@ -121,6 +128,25 @@ class RegistrationJobsTest {
         click(R.id.ll_pending_pos)
         shows(PosFragment::class.java)
         assertTrue(waitFor(Duration.ofSeconds(15)) { "Meena Gupta (unapproved)" in visibleTexts(current().window.decorView) })
+
+        // Once the broker activates her, she logs in.
+        val rows = view(R.id.rv_active_po) as RecyclerView
+        tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { "Meena Gupta (unapproved)" in visibleTexts(it) })
+        shows(PosApplicationsInfoFragment::class.java)
+        click(R.id.btn_switch)
+        waitFor(Duration.ofSeconds(2)) { false }
+        while (current() !is MainActivity) current().onBackPressed().also { waitFor(Duration.ofMillis(500)) { false } }
+        shows(IntermediaryDashboardFragment::class.java)
+        (view(R.id.nav_view_footer) as NavigationView).menu.performIdentifierAction(R.id.nav_sign_out, 0)
+        waitFor(Duration.ofSeconds(2)) { false }
+        tap((current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single().requireView().findViewById<View>(R.id.tv_yes))
+        shows(OnboardingFragment::class.java)
+        click(R.id.tv_login)
+        shows(NewLoginFragment::class.java)
+        type(R.id.et_mobile_number, "9876500005")
+        type(R.id.et_password, "Meena@123")
+        click(R.id.tv_login)
+        shows(FragmentDashboardOptions::class.java)
     }
 
     @Test

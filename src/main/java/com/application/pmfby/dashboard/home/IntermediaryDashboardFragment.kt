@@ -100,6 +100,11 @@ class IntermediaryDashboardFragment: BaseFragment(), View.OnClickListener {
         binding.llInactivePos.setOnClickListener(mClickListener)
         binding.llPendingPos.setOnClickListener(mClickListener)
         binding.llRegisterPos.setOnClickListener(mClickListener)
+        binding.llDraft.setOnClickListener(mClickListener)
+        binding.llPaid.setOnClickListener(mClickListener)
+        binding.llReverted.setOnClickListener(mClickListener)
+        binding.llRejectedPaid.setOnClickListener(mClickListener)
+        binding.llPremiumStats.setOnClickListener(mClickListener)
         // The ViewModel is scoped to this fragment, while getPosList observes with
         // viewLifecycleOwner so its observers go away with the view.
         apiViewModel = ViewModelProvider(this)[ApiViewModel::class.java]
