@@ -36,9 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
-/** The crop dashboard's scheme and wallet jobs (J10, J24–J26), from the launcher against the stand-in backend. */
+/** The crop dashboard, its scheme and its wallet (J10, J16, J24–J26), from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-class WalletJobsTest {
+class CropDashboardJobsTest {
 
     private fun texts() = visibleTexts(current().window.decorView)
 
@@ -64,6 +64,15 @@ class WalletJobsTest {
         recharge(amount, paid = false)
         assertTrue(waitFor(Duration.ofSeconds(15)) { sheet() is FailureBottomSheet })
         (sheet() as FailureBottomSheet).dismiss()
+    }
+
+    @Test
+    fun `J16 the crop dashboard counts the working scheme's applications by status and shows the wallet`() {
+        cropDashboard()
+        val counts = listOf(R.id.tv_draft_count, R.id.tv_paid_count, R.id.tv_reverted_count, R.id.tv_rejected_count, R.id.tv_approved_count)
+        val shown = { counts.map { current().findViewById<TextView>(it).text.toString() } }
+        assertTrue(shown().toString(), waitFor(Duration.ofSeconds(15)) { shown() == listOf("11", "1", "1", "1", "1") })
+        assertTrue(current().findViewById<TextView>(R.id.tv_total_wallet_balance).text.toString(), "5,000" in current().findViewById<TextView>(R.id.tv_total_wallet_balance).text)
     }
 
     @Test
