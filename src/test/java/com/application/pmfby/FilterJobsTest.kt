@@ -6,10 +6,15 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.AppStart.Companion.click
+import com.application.pmfby.AppStart.Companion.cropDashboard
 import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.logIn
 import com.application.pmfby.AppStart.Companion.shows
+import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
+import com.application.pmfby.application.ApplicationListFragment
+import com.application.pmfby.application.ApplicationsActivity
+import com.application.pmfby.dashboard.filter.ApplicationFilterFragment
 import com.application.pmfby.dashboard.filter.FilterActivity
 import com.application.pmfby.dashboard.filter.PosFilterFragment
 import com.application.pmfby.dashboard.filter.SchemeSelectFragment
@@ -47,6 +52,35 @@ class FilterJobsTest {
         field.onItemClickListener.onItemClick(null, field, 0, 0)
     }
 
+    /** Picks June 2026 and the first state and district, as both filters ask. */
+    private fun fillDatesAndPlace() {
+        pickDate(R.id.et_from_date, 1)
+        pickDate(R.id.et_to_date, 30)
+        assertEquals("01-06-2026", current().findViewById<EditText>(R.id.et_from_date).text.toString())
+        chooseFirst(R.id.ac_state)
+        chooseFirst(R.id.ac_district)
+    }
+
+    @Test
+    fun `J27 the application filter asks for the fields and a status, then returns to the draft list`() {
+        cropDashboard()
+        click(R.id.cl_draft_application)
+        shows(ApplicationListFragment::class.java)
+        click(R.id.cl_filter)
+        shows(ApplicationFilterFragment::class.java)
+        click(R.id.tv_apply)
+        assertEquals(listOf("Select from date", "Select to date", "Select state", "Select district"),
+            listOf(R.id.til_from_date, R.id.til_to_date, R.id.til_state, R.id.til_district).map { error(it) })
+        assertTrue(waitFor(Duration.ofSeconds(5)) { "Select status" in visibleTexts(current().window.decorView) })
+        fillDatesAndPlace()
+        click(R.id.tv_apply)
+        shows(ApplicationFilterFragment::class.java)
+        click(R.id.rb_paid)
+        click(R.id.tv_apply)
+        shows(ApplicationListFragment::class.java)
+        assertTrue(current() is ApplicationsActivity)
+    }
+
     @Test
     fun `J27 the POS filter checks every field, then returns the chosen dates to the POS list`() {
         logIn("9876500001", "Broker@123")
@@ -58,11 +92,7 @@ class FilterJobsTest {
         click(R.id.tv_apply)
         assertEquals(listOf("Select from date", "Select to date", "Select state", "Select district", "Select scheme"),
             listOf(R.id.til_from_date, R.id.til_to_date, R.id.til_state, R.id.til_district, R.id.til_scheme).map { error(it) })
-        pickDate(R.id.et_from_date, 1)
-        pickDate(R.id.et_to_date, 30)
-        assertEquals("01-06-2026", current().findViewById<EditText>(R.id.et_from_date).text.toString())
-        chooseFirst(R.id.ac_state)
-        chooseFirst(R.id.ac_district)
+        fillDatesAndPlace()
         click(R.id.ac_scheme)
         shows(SchemeSelectFragment::class.java)
         val schemes = { current().findViewById<RecyclerView>(R.id.rv_scheme) }
