@@ -19,6 +19,8 @@ import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
 import com.application.pmfby.dashboard.pos.PosApplicationsInfoFragment
 import com.application.pmfby.dialog.CustomDialog
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import android.widget.TextView
 import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.pos.PosFragment
 import com.application.pmfby.registration.AadhaarOtpVerificationBottomSheet
@@ -147,6 +149,48 @@ class RegistrationJobsTest {
         type(R.id.et_password, "Meena@123")
         click(R.id.tv_login)
         shows(FragmentDashboardOptions::class.java)
+    }
+
+    @Test
+    fun `J08 a broker agency registers a POS user from its dashboard, its broker and the POS role locked`() {
+        launch()
+        click(R.id.tv_login)
+        shows(NewLoginFragment::class.java)
+        type(R.id.et_mobile_number, "9876500001")
+        type(R.id.et_password, "Broker@123")
+        click(R.id.tv_login)
+        shows(IntermediaryDashboardFragment::class.java)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { (view(R.id.tv_pending_count) as TextView).text.toString() == "1" })
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("allow_only_pos_registration" to true))
+        click(R.id.ll_register_pos)
+        shows(PosRegistrationFormFragment::class.java)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { (view(R.id.ac_intermediary_type) as EditText).text.toString() == "POS_AGENT" })
+        assertTrue(waitFor(Duration.ofSeconds(15)) {
+            (view(R.id.ac_intermediary_code) as EditText).text.toString() == "Kisan Suraksha Insurance Brokers Pvt Ltd(AIC)" })
+        assertEquals(listOf(false, false, false, false), listOf(view(R.id.ac_intermediary_type).isEnabled,
+            view(R.id.til_intermediary_state).isEnabled, view(R.id.til_intermediary_ic).isEnabled, view(R.id.til_sub_intermediary_code).isEnabled))
+        pick(R.id.ac_title, "Mr")
+        type(R.id.et_name, "Ramesh Patil")
+        type(R.id.et_mobile_number, "9822000001")
+        click(R.id.tv_mobile_verify)
+        enterOtp(awaitSheet<MobileOtpVerificationBottomSheet>(), Backend.lastOtp("9822000001"))
+        assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.iv_mobile_verify).visibility == View.VISIBLE })
+        type(R.id.et_aadhaar_number, "234567890124")
+        click(R.id.tv_aadhaar_verify)
+        enterOtp(awaitSheet<AadhaarOtpVerificationBottomSheet>(), Backend.lastOtp("234567890124"))
+        assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.iv_aadhaar_verify).visibility == View.VISIBLE })
+        type(R.id.et_password, "Ramesh@123")
+        type(R.id.et_confirm_password, "Ramesh@123")
+        type(R.id.et_intermediary_location, "Near Temple, Niphad, Nashik")
+        type(R.id.et_pin_code, "422303")
+        pick(R.id.ac_state, "MAHARASHTRA")
+        pick(R.id.ac_district, "Nashik")
+        click(R.id.tv_submit)
+        val done = awaitSheet<SuccessBottomSheet>()
+        assertTrue(visibleTexts(done.requireView()).toString(), "Registration Process Completed" in visibleTexts(done.requireView()))
+        done.dismiss()
+        shows(IntermediaryDashboardFragment::class.java)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { (view(R.id.tv_pending_count) as TextView).text.toString() == "2" })
     }
 
     @Test
