@@ -17,6 +17,8 @@ import com.application.pmfby.dashboard.business.AgentBusinessDetailFragment
 import com.application.pmfby.dashboard.business.AgentBusinessFragment
 import com.application.pmfby.dashboard.business.BusinessActivity
 import com.application.pmfby.dashboard.business.DistrictBusinessFragment
+import com.application.pmfby.dashboard.business.InsuranceDetailFragment
+import com.application.pmfby.dashboard.pos.paid.PaidApplicationFragment
 import com.application.pmfby.dashboard.business.StateBusinessFragment
 import com.application.pmfby.dashboard.pos.draft.ApplicationImageFragment
 import com.application.pmfby.dashboard.pos.draft.DraftApplicationDetailFragment
@@ -177,10 +179,12 @@ class IntermediaryJobsTest {
         shows(AgentBusinessFragment::class.java)
         tapRow(R.id.rv_states, "Agent One")
         shows(AgentBusinessDetailFragment::class.java)
+        tapRow(R.id.rv_policy, "Kiran Dev Malhotra")
+        shows(InsuranceDetailFragment::class.java)
     }
 
     @Test
-    fun `J29 the draft, rejected and reverted lists open from the dashboard tiles`() {
+    fun `J29 the draft, rejected, reverted and paid lists open from the dashboard tiles`() {
         logInAsBroker()
         click(R.id.ll_draft)
         shows(DraftApplicationDetailFragment::class.java)
@@ -196,5 +200,8 @@ class IntermediaryJobsTest {
         shows(RevertedApplicationFragment::class.java)
         tapRow(R.id.rv_policy, "Kiran Mehta")
         shows(RevertedApplicationDetailFragment::class.java)
+        backToDashboard()
+        click(R.id.ll_paid)
+        shows(PaidApplicationFragment::class.java)
     }
 }
