@@ -116,7 +116,7 @@ class IntermediaryJobsTest {
     }
 
     @Test
-    fun `J13 the broker approves a pending POS user, who moves from the pending to the active list`() {
+    fun `J13 the broker approves a pending POS user and later deactivates him, and the lists and counts follow`() {
         logInAsBroker()
         assertTrue(waitFor(Duration.ofSeconds(15)) { counts() == listOf("1", "1", "1") })
         openList(R.id.ll_pending_pos, "Vikas Yadav (unapproved)")
@@ -134,6 +134,17 @@ class IntermediaryJobsTest {
         openList(R.id.ll_active_pos, "Vikas Yadav")
         assertTrue(texts().toString(), texts().contains("POS List (2)"))
         assertFalse(texts().any { "unapproved" in it })
+
+        // Switched off again, the user moves to the inactive list.
+        tapRow(R.id.rv_active_po, "Vikas Yadav")
+        shows(PosApplicationsInfoFragment::class.java)
+        assertTrue(current().findViewById<CompoundButton>(R.id.btn_switch).isChecked)
+        click(R.id.btn_switch)
+        assertFalse(current().findViewById<View>(R.id.tv_assigned_district_name).isEnabled)
+        waitFor(Duration.ofSeconds(2)) { false }
+        backToDashboard()
+        assertTrue(counts().toString(), waitFor(Duration.ofSeconds(15)) { counts() == listOf("1", "0", "2") })
+        openList(R.id.ll_inactive_pos, "Vikas Yadav")
     }
 
     @Test

@@ -217,6 +217,11 @@ class RegistrationJobsTest {
         waitFor(Duration.ofSeconds(1)) { false }
         assertEquals(null, sheet<AadhaarOtpVerificationBottomSheet>())
         assertEquals(null, Backend.lastOtp("765432109870"))
+        // A well-formed number that no resident holds: the server's refusal, and no sheet.
+        type(R.id.et_aadhaar_number, "987654321012")
+        click(R.id.tv_aadhaar_verify)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { "Aadhaar number does not exist" in visibleTexts(current().window.decorView) })
+        assertEquals(null, sheet<AadhaarOtpVerificationBottomSheet>())
 
         // Unverified numbers, mismatching passwords, a bad e-mail and a short address.
         type(R.id.et_mobile_number, "9876500005")
