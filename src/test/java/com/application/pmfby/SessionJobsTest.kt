@@ -6,10 +6,13 @@ import androidx.fragment.app.FragmentActivity
 import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.launch
+import com.application.pmfby.AppStart.Companion.logIn
+import com.application.pmfby.AppStart.Companion.type
 import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.shows
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
+import com.application.pmfby.core.BottomSheetUpdateApp
 import com.application.pmfby.core.DataProvider
 import com.application.pmfby.dashboard.MainActivity
 import backend.Backend
@@ -23,6 +26,7 @@ import com.application.pmfby.dashboard.home.ResetPasswordFragment
 import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
 import com.application.pmfby.dashboard.pos.PosActivity
 import com.application.pmfby.dashboard.pos.PosFragment
+import com.application.pmfby.dashboard.wallet.WalletTransactionFragment
 import com.application.pmfby.dialog.CustomDialog
 import com.application.pmfby.registration.OnboardingFragment
 import com.application.pmfby.registration.SuccessBottomSheet
@@ -43,19 +47,18 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
 
-    private fun type(id: Int, text: String) = current().findViewById<EditText>(id).setText(text)
-
     private fun error(id: Int) = current().findViewById<TextInputLayout>(id).error?.toString()
 
     private fun texts() = visibleTexts(current().window.decorView)
 
-    private fun logIn(mobile: String, password: String, start: Boolean = true) {
-        if (start) launch()
-        click(R.id.tv_login)
-        shows(NewLoginFragment::class.java)
-        type(R.id.et_mobile_number, mobile)
-        type(R.id.et_password, password)
-        click(R.id.tv_login)
+    /** Taps the drawer footer's item, says Yes to its dialog, and checks the session is gone and onboarding shows. */
+    private fun confirmFromDrawerFooter(item: Int) {
+        current().findViewById<NavigationView>(R.id.nav_view_footer).menu.performIdentifierAction(item, 0)
+        waitFor(Duration.ofSeconds(2)) { false }
+        (current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single()
+            .requireView().findViewById<View>(R.id.tv_yes).performClick()
+        shows(OnboardingFragment::class.java)
+        assertFalse(DataProvider.isLogin)
     }
 
     @Test
@@ -89,12 +92,7 @@ class SessionJobsTest {
         shows(ApplicationSchemeCriteriaFragment::class.java)
         click(R.id.tv_skip)
         shows(PosDashboardFragment::class.java)
-        current().findViewById<NavigationView>(R.id.nav_view_footer).menu.performIdentifierAction(R.id.nav_sign_out, 0)
-        waitFor(Duration.ofSeconds(2)) { false }
-        (current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single()
-            .requireView().findViewById<View>(R.id.tv_yes).performClick()
-        shows(OnboardingFragment::class.java)
-        assertFalse(DataProvider.isLogin)
+        confirmFromDrawerFooter(R.id.nav_sign_out)
     }
 
     @Test
@@ -193,12 +191,33 @@ class SessionJobsTest {
     fun `J07 deleting the account from the drawer clears the session and returns to onboarding`() {
         logIn("9876500002", "Pos@12345")
         shows(FragmentDashboardOptions::class.java)
-        current().findViewById<NavigationView>(R.id.nav_view_footer).menu.performIdentifierAction(R.id.nav_delete_account, 0)
-        waitFor(Duration.ofSeconds(2)) { false }
-        (current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single()
-            .requireView().findViewById<View>(R.id.tv_yes).performClick()
-        shows(OnboardingFragment::class.java)
-        assertFalse(DataProvider.isLogin)
+        confirmFromDrawerFooter(R.id.nav_delete_account)
+    }
+
+    @Test
+    fun `J38 with no Play Store to ask, a forced update in Remote Config shows no update sheet or dialog on the dashboard`() {
+        launch()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("app_settings" to
+            """{"error":false,"message":"","data":{"app":1,"features":"Faster login","force_update":1,"id":1,"version":20}}"""))
+        logIn("9876500001", "Broker@123", start = false)
+        shows(IntermediaryDashboardFragment::class.java)
+        waitFor(Duration.ofSeconds(3)) { false }
+        assertEquals(listOf<Any>(), (current() as FragmentActivity).supportFragmentManager.fragments
+            .filter { it is BottomSheetUpdateApp || it is CustomDialog })
+    }
+
+    @Test
+    fun `J03 a session the restarted server no longer knows is renewed silently with the stored login`() {
+        logIn("9876500002", "Pos@12345")
+        shows(FragmentDashboardOptions::class.java)
+        click(R.id.cv_crop_insurance)
+        click(R.id.tv_skip)
+        shows(PosDashboardFragment::class.java)
+        Backend.stop()
+        Backend.start(443)
+        click(R.id.cl_wallet)
+        shows(WalletTransactionFragment::class.java)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { texts().any { "5,000" in it } })
     }
 
     @Test
