@@ -4,10 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
-import com.application.pmfby.AppStart.Companion.launch
+import com.application.pmfby.AppStart.Companion.logIn
 import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.shows
 import com.application.pmfby.AppStart.Companion.visibleTexts
@@ -26,7 +26,6 @@ import com.application.pmfby.dashboard.pos.rejected.RejectedApplicationFragment
 import com.application.pmfby.dashboard.pos.reverted.RevertedApplicationDetailFragment
 import com.application.pmfby.dashboard.pos.reverted.RevertedApplicationFragment
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
-import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.pos.AssignPosDistrictFragment
 import com.application.pmfby.dashboard.pos.PosApplicationsInfoFragment
 import com.application.pmfby.dashboard.pos.PosFragment
@@ -42,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** The broker agency's POS management jobs (J13–J15, J28, J29), from the launcher against the stand-in backend. */
+/** The broker agency's POS management jobs (J13, J14, J28, J29), from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class IntermediaryJobsTest {
 
@@ -54,17 +53,10 @@ class IntermediaryJobsTest {
         view.performClick()
     }
 
-    private fun click(id: Int) = tap(current().findViewById(id))
-
     private fun seen(text: String) = waitFor(Duration.ofSeconds(15)) { texts().any { text in it } }
 
     private fun logInAsBroker() {
-        launch()
-        click(R.id.tv_login)
-        shows(NewLoginFragment::class.java)
-        current().findViewById<EditText>(R.id.et_mobile_number).setText("9876500001")
-        current().findViewById<EditText>(R.id.et_password).setText("Broker@123")
-        click(R.id.tv_login)
+        logIn("9876500001", "Broker@123")
         shows(IntermediaryDashboardFragment::class.java)
     }
 

@@ -5,10 +5,13 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import backend.Backend
+import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.launch
+import com.application.pmfby.AppStart.Companion.logIn
 import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.shows
+import com.application.pmfby.AppStart.Companion.type
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
 import androidx.fragment.app.FragmentActivity
@@ -21,7 +24,6 @@ import com.application.pmfby.dialog.CustomDialog
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.widget.TextView
-import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.pos.PosFragment
 import com.application.pmfby.registration.AadhaarOtpVerificationBottomSheet
 import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
@@ -45,15 +47,11 @@ class RegistrationJobsTest {
 
     private fun view(id: Int): View = current().findViewById(id)
 
-    private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
-
     /** A person's tap, a moment after the last one (the app drops taps closer than 800 ms). */
     private fun tap(view: View) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         view.performClick()
     }
-
-    private fun click(id: Int) = tap(view(id))
 
     private fun error(id: Int) = (view(id) as TextInputLayout).error?.toString()
 
@@ -121,11 +119,7 @@ class RegistrationJobsTest {
         done.dismiss()
         shows(OnboardingFragment::class.java)
 
-        click(R.id.tv_login)
-        shows(NewLoginFragment::class.java)
-        type(R.id.et_mobile_number, "9876500001")
-        type(R.id.et_password, "Broker@123")
-        click(R.id.tv_login)
+        logIn("9876500001", "Broker@123", start = false)
         shows(IntermediaryDashboardFragment::class.java)
         click(R.id.ll_pending_pos)
         shows(PosFragment::class.java)
@@ -143,22 +137,13 @@ class RegistrationJobsTest {
         waitFor(Duration.ofSeconds(2)) { false }
         tap((current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single().requireView().findViewById<View>(R.id.tv_yes))
         shows(OnboardingFragment::class.java)
-        click(R.id.tv_login)
-        shows(NewLoginFragment::class.java)
-        type(R.id.et_mobile_number, "9876500005")
-        type(R.id.et_password, "Meena@123")
-        click(R.id.tv_login)
+        logIn("9876500005", "Meena@123", start = false)
         shows(FragmentDashboardOptions::class.java)
     }
 
     @Test
     fun `J08 a broker agency registers a POS user from its dashboard, its broker and the POS role locked`() {
-        launch()
-        click(R.id.tv_login)
-        shows(NewLoginFragment::class.java)
-        type(R.id.et_mobile_number, "9876500001")
-        type(R.id.et_password, "Broker@123")
-        click(R.id.tv_login)
+        logIn("9876500001", "Broker@123")
         shows(IntermediaryDashboardFragment::class.java)
         assertTrue(waitFor(Duration.ofSeconds(15)) { (view(R.id.tv_pending_count) as TextView).text.toString() == "1" })
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("allow_only_pos_registration" to true))
