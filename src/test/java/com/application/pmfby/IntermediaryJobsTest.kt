@@ -4,10 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
-import com.application.pmfby.AppStart.Companion.launch
+import com.application.pmfby.AppStart.Companion.logIn
 import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.shows
 import com.application.pmfby.AppStart.Companion.visibleTexts
@@ -17,6 +17,8 @@ import com.application.pmfby.dashboard.business.AgentBusinessDetailFragment
 import com.application.pmfby.dashboard.business.AgentBusinessFragment
 import com.application.pmfby.dashboard.business.BusinessActivity
 import com.application.pmfby.dashboard.business.DistrictBusinessFragment
+import com.application.pmfby.dashboard.business.InsuranceDetailFragment
+import com.application.pmfby.dashboard.pos.paid.PaidApplicationFragment
 import com.application.pmfby.dashboard.business.StateBusinessFragment
 import com.application.pmfby.dashboard.pos.draft.ApplicationImageFragment
 import com.application.pmfby.dashboard.pos.draft.DraftApplicationDetailFragment
@@ -24,7 +26,6 @@ import com.application.pmfby.dashboard.pos.rejected.RejectedApplicationFragment
 import com.application.pmfby.dashboard.pos.reverted.RevertedApplicationDetailFragment
 import com.application.pmfby.dashboard.pos.reverted.RevertedApplicationFragment
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
-import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.pos.AssignPosDistrictFragment
 import com.application.pmfby.dashboard.pos.PosApplicationsInfoFragment
 import com.application.pmfby.dashboard.pos.PosFragment
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** The broker agency's POS management jobs (J13–J15, J28, J29), from the launcher against the stand-in backend. */
+/** The broker agency's POS management jobs (J13, J14, J28, J29), from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class IntermediaryJobsTest {
 
@@ -52,17 +53,10 @@ class IntermediaryJobsTest {
         view.performClick()
     }
 
-    private fun click(id: Int) = tap(current().findViewById(id))
-
     private fun seen(text: String) = waitFor(Duration.ofSeconds(15)) { texts().any { text in it } }
 
     private fun logInAsBroker() {
-        launch()
-        click(R.id.tv_login)
-        shows(NewLoginFragment::class.java)
-        current().findViewById<EditText>(R.id.et_mobile_number).setText("9876500001")
-        current().findViewById<EditText>(R.id.et_password).setText("Broker@123")
-        click(R.id.tv_login)
+        logIn("9876500001", "Broker@123")
         shows(IntermediaryDashboardFragment::class.java)
     }
 
@@ -114,7 +108,7 @@ class IntermediaryJobsTest {
     }
 
     @Test
-    fun `J13 the broker approves a pending POS user, who moves from the pending to the active list`() {
+    fun `J13 the broker approves a pending POS user and later deactivates him, and the lists and counts follow`() {
         logInAsBroker()
         assertTrue(waitFor(Duration.ofSeconds(15)) { counts() == listOf("1", "1", "1") })
         openList(R.id.ll_pending_pos, "Vikas Yadav (unapproved)")
@@ -132,6 +126,17 @@ class IntermediaryJobsTest {
         openList(R.id.ll_active_pos, "Vikas Yadav")
         assertTrue(texts().toString(), texts().contains("POS List (2)"))
         assertFalse(texts().any { "unapproved" in it })
+
+        // Switched off again, the user moves to the inactive list.
+        tapRow(R.id.rv_active_po, "Vikas Yadav")
+        shows(PosApplicationsInfoFragment::class.java)
+        assertTrue(current().findViewById<CompoundButton>(R.id.btn_switch).isChecked)
+        click(R.id.btn_switch)
+        assertFalse(current().findViewById<View>(R.id.tv_assigned_district_name).isEnabled)
+        waitFor(Duration.ofSeconds(2)) { false }
+        backToDashboard()
+        assertTrue(counts().toString(), waitFor(Duration.ofSeconds(15)) { counts() == listOf("1", "0", "2") })
+        openList(R.id.ll_inactive_pos, "Vikas Yadav")
     }
 
     @Test
@@ -177,10 +182,12 @@ class IntermediaryJobsTest {
         shows(AgentBusinessFragment::class.java)
         tapRow(R.id.rv_states, "Agent One")
         shows(AgentBusinessDetailFragment::class.java)
+        tapRow(R.id.rv_policy, "Kiran Dev Malhotra")
+        shows(InsuranceDetailFragment::class.java)
     }
 
     @Test
-    fun `J29 the draft, rejected and reverted lists open from the dashboard tiles`() {
+    fun `J29 the draft, rejected, reverted and paid lists open from the dashboard tiles`() {
         logInAsBroker()
         click(R.id.ll_draft)
         shows(DraftApplicationDetailFragment::class.java)
@@ -196,5 +203,8 @@ class IntermediaryJobsTest {
         shows(RevertedApplicationFragment::class.java)
         tapRow(R.id.rv_policy, "Kiran Mehta")
         shows(RevertedApplicationDetailFragment::class.java)
+        backToDashboard()
+        click(R.id.ll_paid)
+        shows(PaidApplicationFragment::class.java)
     }
 }

@@ -5,10 +5,13 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import backend.Backend
+import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.launch
+import com.application.pmfby.AppStart.Companion.logIn
 import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.shows
+import com.application.pmfby.AppStart.Companion.type
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
 import androidx.fragment.app.FragmentActivity
@@ -19,7 +22,8 @@ import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
 import com.application.pmfby.dashboard.pos.PosApplicationsInfoFragment
 import com.application.pmfby.dialog.CustomDialog
 import com.google.android.material.navigation.NavigationView
-import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import android.widget.TextView
 import com.application.pmfby.dashboard.pos.PosFragment
 import com.application.pmfby.registration.AadhaarOtpVerificationBottomSheet
 import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
@@ -43,15 +47,11 @@ class RegistrationJobsTest {
 
     private fun view(id: Int): View = current().findViewById(id)
 
-    private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
-
     /** A person's tap, a moment after the last one (the app drops taps closer than 800 ms). */
     private fun tap(view: View) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         view.performClick()
     }
-
-    private fun click(id: Int) = tap(view(id))
 
     private fun error(id: Int) = (view(id) as TextInputLayout).error?.toString()
 
@@ -119,11 +119,7 @@ class RegistrationJobsTest {
         done.dismiss()
         shows(OnboardingFragment::class.java)
 
-        click(R.id.tv_login)
-        shows(NewLoginFragment::class.java)
-        type(R.id.et_mobile_number, "9876500001")
-        type(R.id.et_password, "Broker@123")
-        click(R.id.tv_login)
+        logIn("9876500001", "Broker@123", start = false)
         shows(IntermediaryDashboardFragment::class.java)
         click(R.id.ll_pending_pos)
         shows(PosFragment::class.java)
@@ -141,12 +137,45 @@ class RegistrationJobsTest {
         waitFor(Duration.ofSeconds(2)) { false }
         tap((current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single().requireView().findViewById<View>(R.id.tv_yes))
         shows(OnboardingFragment::class.java)
-        click(R.id.tv_login)
-        shows(NewLoginFragment::class.java)
-        type(R.id.et_mobile_number, "9876500005")
-        type(R.id.et_password, "Meena@123")
-        click(R.id.tv_login)
+        logIn("9876500005", "Meena@123", start = false)
         shows(FragmentDashboardOptions::class.java)
+    }
+
+    @Test
+    fun `J08 a broker agency registers a POS user from its dashboard, its broker and the POS role locked`() {
+        logIn("9876500001", "Broker@123")
+        shows(IntermediaryDashboardFragment::class.java)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { (view(R.id.tv_pending_count) as TextView).text.toString() == "1" })
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("allow_only_pos_registration" to true))
+        click(R.id.ll_register_pos)
+        shows(PosRegistrationFormFragment::class.java)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { (view(R.id.ac_intermediary_type) as EditText).text.toString() == "POS_AGENT" })
+        assertTrue(waitFor(Duration.ofSeconds(15)) {
+            (view(R.id.ac_intermediary_code) as EditText).text.toString() == "Kisan Suraksha Insurance Brokers Pvt Ltd(AIC)" })
+        assertEquals(listOf(false, false, false, false), listOf(view(R.id.ac_intermediary_type).isEnabled,
+            view(R.id.til_intermediary_state).isEnabled, view(R.id.til_intermediary_ic).isEnabled, view(R.id.til_sub_intermediary_code).isEnabled))
+        pick(R.id.ac_title, "Mr")
+        type(R.id.et_name, "Ramesh Patil")
+        type(R.id.et_mobile_number, "9822000001")
+        click(R.id.tv_mobile_verify)
+        enterOtp(awaitSheet<MobileOtpVerificationBottomSheet>(), Backend.lastOtp("9822000001"))
+        assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.iv_mobile_verify).visibility == View.VISIBLE })
+        type(R.id.et_aadhaar_number, "234567890124")
+        click(R.id.tv_aadhaar_verify)
+        enterOtp(awaitSheet<AadhaarOtpVerificationBottomSheet>(), Backend.lastOtp("234567890124"))
+        assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.iv_aadhaar_verify).visibility == View.VISIBLE })
+        type(R.id.et_password, "Ramesh@123")
+        type(R.id.et_confirm_password, "Ramesh@123")
+        type(R.id.et_intermediary_location, "Near Temple, Niphad, Nashik")
+        type(R.id.et_pin_code, "422303")
+        pick(R.id.ac_state, "MAHARASHTRA")
+        pick(R.id.ac_district, "Nashik")
+        click(R.id.tv_submit)
+        val done = awaitSheet<SuccessBottomSheet>()
+        assertTrue(visibleTexts(done.requireView()).toString(), "Registration Process Completed" in visibleTexts(done.requireView()))
+        done.dismiss()
+        shows(IntermediaryDashboardFragment::class.java)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { (view(R.id.tv_pending_count) as TextView).text.toString() == "2" })
     }
 
     @Test
@@ -173,6 +202,11 @@ class RegistrationJobsTest {
         waitFor(Duration.ofSeconds(1)) { false }
         assertEquals(null, sheet<AadhaarOtpVerificationBottomSheet>())
         assertEquals(null, Backend.lastOtp("765432109870"))
+        // A well-formed number that no resident holds: the server's refusal, and no sheet.
+        type(R.id.et_aadhaar_number, "987654321012")
+        click(R.id.tv_aadhaar_verify)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { "Aadhaar number does not exist" in visibleTexts(current().window.decorView) })
+        assertEquals(null, sheet<AadhaarOtpVerificationBottomSheet>())
 
         // Unverified numbers, mismatching passwords, a bad e-mail and a short address.
         type(R.id.et_mobile_number, "9876500005")
