@@ -121,6 +121,7 @@ final class Store {
         masterData = J.o(seed, "masterData");
         plans = J.a(seed, "plans");
         questions = J.a(seed, "questions");
+        for (JsonObject p : J.objs(J.a(seed, "proposals"))) Upis.seedProposal(this, p);
     }
 
     /** Adds a user with fresh AES key material (bin1: 32 characters, bin2: 16) and a wallet. */

@@ -297,6 +297,42 @@ final class Upis {
         return J.obj("policy_id", id, "proposal_number", J.s(p, "proposal_number"));
     }
 
+    /** A seeded proposal: priced from its product like create(); a paid one gets a successful BillDesk transaction. */
+    static void seedProposal(Store st, JsonObject p) {
+        JsonObject product = st.products.get(J.s(p, "upis_product"));
+        int pt = J.i(product, "product_type");
+        int days = pt == 1 ? J.i(product, "cover_days") : J.i(planOption(st, J.s(p, "application_plan"), J.s(p, "application_plan_option")), "plan_days");
+        double[] price = pt == 1 ? price(product, J.d(p, "sum_insured"), 0, days)
+                : price(product, 0, J.d(planOption(st, J.s(p, "application_plan"), J.s(p, "application_plan_option")), "option_amount"), days);
+        long created = st.startedAt - J.i(p, "createdDaysAgo") * 86_400_000L;
+        boolean paid = p.has("paid") && p.get("paid").getAsBoolean();
+        p.remove("createdDaysAgo");
+        p.remove("paid");
+        String id = st.uuid();
+        p.addProperty("id", id);
+        p.addProperty("proposal_number", (pt == 1 ? "PA" : "HC") + LocalDate.now(Store.IST).getYear() + String.format("%06d", st.seq("proposal")));
+        p.addProperty("product_type", pt);
+        p.addProperty("product_title", J.s(product, "product_name"));
+        p.addProperty("upis_company", J.s(product, "company_id"));
+        p.addProperty("company_name", J.s(st.insurers.get(J.s(product, "company_id")), "insuranceCompanyName"));
+        p.addProperty("premium_amount", price[0]);
+        p.addProperty("sum_insured", price[1]);
+        p.addProperty("cover_days", days);
+        p.addProperty("application_status", 0);
+        p.addProperty("transaction_status", false);
+        p.addProperty("created_at", Store.iso(created));
+        p.addProperty("createdAt", created);
+        p.addProperty("insured_relation", "self");
+        st.proposals.put(id, p);
+        if (!paid) return;
+        String txnID = "TXN" + st.digits(14);
+        JsonObject t = J.obj("transactionID", txnID, "type", "UPIS", "userID", J.s(p, "user_id"), "amount", price[0],
+                "status", Payments.INITIATED, "createdAt", created + 60_000L, "mode", "billdesk", "proposalID", id, "productType", pt,
+                "authStatus", "0300", "bankRef", "UTR" + st.digits(12));
+        st.transactions.put(txnID, t);
+        Payments.apply(st, t);
+    }
+
     private static JsonObject planOption(Store st, String plan, String option) {
         for (JsonObject p : J.objs(st.plans)) {
             if (!J.str(p, "plan").equalsIgnoreCase(plan)) continue;
