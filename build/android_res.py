@@ -17,8 +17,9 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_RES = os.environ.get('APP_RES', os.path.join(ROOT, 'src/main/res'))
 MANIFEST = os.environ.get('APP_MANIFEST', os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
 APP_PACKAGES = ['com.application.pmfby', 'com.mitador.kotlin']
-# R classes that stand in src/main/java already, numeric ids included.
-KEPT_R = {'androidx.recyclerview', 'androidx.lifecycle.runtime', 'com.garvira.aes'}
+# R classes that stand in src/main/java already, numeric ids included. androidx.recyclerview's is written here (with
+# this build's attribute ids, which RecyclerView reads from it); app/pom.xml leaves the checked-in copy out of javac.
+KEPT_R = {'androidx.lifecycle.runtime', 'com.garvira.aes'}
 CLASSES = os.path.join(TARGET, 'classes')
 AAR_RES = os.path.join(TARGET, 'aar-res')
 GEN = os.path.join(TARGET, 'generated-sources/r')
