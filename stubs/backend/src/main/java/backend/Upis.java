@@ -120,7 +120,7 @@ final class Upis {
     static Object search(Req r) {
         ownPath(r);
         int pt = (int) J.num(r.b("product_type"), 0);
-        String[] keys = {"proposal_number", "proposer_mobile", "acc_number"};
+        String[] keys = {"proposal_number", "proposer_mobile", "acc_number", "insured_aadhaar"};
         boolean any = false;
         for (String k : keys) any |= !r.b(k).isEmpty();
         if (!any) throw new Fail("Enter a value to search");

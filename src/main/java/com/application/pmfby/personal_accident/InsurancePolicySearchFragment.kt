@@ -187,6 +187,7 @@ class InsurancePolicySearchFragment :
             "proposal_number" to appData?.getString("proposal_number"),
             "proposer_mobile" to appData?.getString("proposer_mobile"),
             "acc_number" to appData?.getString("acc_number"),
+            "insured_aadhaar" to appData?.getString("aadhaar_number"),
             "product_type" to DataProvider.productType,
         )
         // The bottom loader is shown only for later pages. The first load relies on the shimmer
