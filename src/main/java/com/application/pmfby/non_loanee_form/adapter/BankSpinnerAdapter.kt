@@ -92,7 +92,7 @@ class BankSpinnerAdapter(originalList: ArrayList<BankModel>?) : BaseAdapter(), F
          * Runs on the UI thread. A result with no matches invalidates the list instead of just
          * refreshing it.
          */
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             suggestions = if (results.values != null) {
                 results.values as ArrayList<BankModel>
             } else {

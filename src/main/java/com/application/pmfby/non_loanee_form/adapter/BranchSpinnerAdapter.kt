@@ -97,7 +97,7 @@ class BranchSpinnerAdapter(private var originalList: ArrayList<BankModel>?) : Ba
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             val suggestList: ArrayList<BankModel>?
             suggestList =
                 if (results.values != null) // we have filtered results

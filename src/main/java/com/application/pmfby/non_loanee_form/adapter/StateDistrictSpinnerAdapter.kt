@@ -116,7 +116,7 @@ class StateDistrictSpinnerAdapter(private var originalList: ArrayList<PincodeDet
 
 
         override fun publishResults(
-            constraint: CharSequence,
+            constraint: CharSequence?,
             results: Filter.FilterResults
         ) {
             val suggestList = results.values
