@@ -99,6 +99,15 @@ class PersonalAccidentJobsTest {
         waitFor(Duration.ofMillis(200)) { false }
     }
 
+    /** Taps the item showing the text in a drop-down list. */
+    private fun pickText(id: Int, text: String) {
+        val list = view<AutoCompleteTextView>(id)
+        val index = { list.adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == text } } }
+        until("$text in ${list.resources.getResourceEntryName(id)}") { index() != null }
+        pick(id, index()!!)
+        assertEquals(text, text(id))
+    }
+
     /** Sets the date on the date picker the app shows and presses OK. */
     private fun pickDate(year: Int, month: Int, day: Int) {
         until("date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog && ShadowDialog.getLatestDialog().isShowing }
@@ -352,8 +361,11 @@ class PersonalAccidentJobsTest {
         assertEquals("Select state", error(R.id.til_state))
         assertEquals("Enter valid account number", error(R.id.til_account_number))
         waitFor(Duration.ofMillis(600)) { false }
-        type(R.id.et_ifsc_code, "SBIN0001234")
-        until("bank by IFSC") { text(R.id.ac_bank_name) == "State Bank of India" }
+        type(R.id.et_ifsc_code, "ABCD0123456")
+        pickText(R.id.ac_state, "MAHARASHTRA")
+        pickText(R.id.ac_district, "Pune")
+        pickText(R.id.ac_bank_name, "State Bank of India")
+        pickText(R.id.ac_branch_name, "Wagholi")
         type(R.id.et_account_number, "30999888777")
         type(R.id.et_confirm_account_number, "30999888778")
         click(R.id.tv_save_next)
@@ -447,6 +459,22 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
+    fun `J32 a payment the bank declines shows Payment Failed with the gateway's reason and leaves the proposal to pay`() {
+        openProposal(R.id.cl_draft_application)
+        until("payment button") { view<View>(R.id.tv_proceed_payment).isShown }
+        click(R.id.tv_proceed_payment)
+        shows(SandBoxPaymentFragment::class.java)
+        billDeskPage()
+        shows(PAInsuranceDetailFragment::class.java)
+        val sheet = { all((current() as FragmentActivity).supportFragmentManager).filterIsInstance<com.application.pmfby.registration.FailureBottomSheet>().lastOrNull() }
+        until("failure sheet") {
+            sheet()?.view?.let { visibleTexts(it).containsAll(listOf("Payment Failed", "Payment failed: Transaction declined by the customer's bank")) } == true
+        }
+        sheet()!!.dismiss()
+        until("still to pay") { view<View>(R.id.tv_proceed_payment).isShown && "Premium To Pay" in texts() }
+    }
+
+    @Test
     fun `J35 proposals are searched by the proposer's mobile number`() {
         dashboard()
         click(R.id.tv_search_application)
@@ -459,6 +487,28 @@ class PersonalAccidentJobsTest {
         search.setQuery("9822000002", false)
         waitFor(Duration.ofMillis(400)) { false }
         click(R.id.cl_mobile_no)
+        shows(InsurancePolicySearchFragment::class.java)
+        until("search result") { "Sunita Jadhav" in texts() }
+        assertTrue(texts().toString(), "Ramesh Patil" !in texts())
+    }
+
+    @Test
+    fun `J35 each search row checks the number typed, and the insured's Aadhaar number finds the proposal`() {
+        dashboard()
+        click(R.id.tv_search_application)
+        until("search screen") { current() is SearchApplicationsActivity }
+        click(R.id.cl_policy_no)
+        until("empty policy number") { "Policy number is invalid" in texts() }
+        val search = view<SearchView>(R.id.search_view)
+        search.setQuery("12345", false)
+        waitFor(Duration.ofMillis(400)) { false }
+        click(R.id.cl_account_number)
+        until("short account number") { "Account number is invalid" in texts() }
+        click(R.id.cl_aadhaar_number)
+        until("invalid Aadhaar number") { "Aadhaar number is invalid" in texts() }
+        search.setQuery("345678901238", false)
+        waitFor(Duration.ofMillis(400)) { false }
+        click(R.id.cl_aadhaar_number)
         shows(InsurancePolicySearchFragment::class.java)
         until("search result") { "Sunita Jadhav" in texts() }
         assertTrue(texts().toString(), "Ramesh Patil" !in texts())
