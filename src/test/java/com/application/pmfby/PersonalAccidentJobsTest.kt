@@ -17,14 +17,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.application.pmfby.AppStart.Companion.browse
+import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
-import com.application.pmfby.AppStart.Companion.launch
+import com.application.pmfby.AppStart.Companion.logIn
+import com.application.pmfby.AppStart.Companion.type
 import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.shows
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
-import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.home.SingleViewActivity
 import com.application.pmfby.hospi_cash.FragmentPlanOptions
 import com.application.pmfby.hospi_cash.FragmentQuestionnaire
@@ -54,15 +56,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.net.URL
-import java.net.URLEncoder
-import java.security.cert.X509Certificate
 import java.time.Duration
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManager
-import javax.net.ssl.X509TrustManager
 
 /** The personal accident and hospi-cash jobs (J30–J37), from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,13 +67,6 @@ class PersonalAccidentJobsTest {
 
     private fun <T : View> view(id: Int): T = current().findViewById(id)
 
-    private fun type(id: Int, text: String) = view<EditText>(id).setText(text)
-
-    /** A tap, a second after the last one (the app's ClickListener drops taps within 800 ms of the last). */
-    private fun click(id: Int) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        view<View>(id).performClick()
-    }
 
     private fun text(id: Int) = view<TextView>(id).text.toString()
 
@@ -177,12 +165,7 @@ class PersonalAccidentJobsTest {
 
     /** The seeded POS user logs in and picks a product card (personal accident or hospi-cash). */
     private fun dashboard(card: Int = R.id.cv_personal_accident) {
-        launch()
-        click(R.id.tv_login)
-        shows(NewLoginFragment::class.java)
-        type(R.id.et_mobile_number, "9876500002")
-        type(R.id.et_password, "Pos@12345")
-        click(R.id.tv_login)
+        logIn("9876500002", "Pos@12345")
         shows(FragmentDashboardOptions::class.java)
         click(card)
         shows(PADashboardFragment::class.java)
@@ -231,34 +214,11 @@ class PersonalAccidentJobsTest {
         return file
     }
 
-    /**
-     * The browser part of the payment page (Robolectric's WebView renders nothing): submits the form the app
-     * loaded to the BillDesk stand-in and reports the page it redirects to back to the app's WebViewClient.
-     */
+    /** The payment page: the form the app loads into the web view goes to the BillDesk stand-in, as a browser sends it. */
     private fun billDeskPage() {
         val web = view<WebView>(R.id.web_view)
         until("payment form") { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("name='msg'") == true }
-        val html = shadowOf(web).lastLoadDataWithBaseURL.data
-        val action = Regex("action='([^']+)'").find(html)!!.groupValues[1]
-        val msg = Regex("name='msg' value='([^']*)'").find(html)!!.groupValues[1]
-            .replace("&quot;", "\"").replace("&#39;", "'").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
-        val trustAll = arrayOf<TrustManager>(object : X509TrustManager {
-            override fun checkClientTrusted(chain: Array<X509Certificate>, type: String) {}
-            override fun checkServerTrusted(chain: Array<X509Certificate>, type: String) {}
-            override fun getAcceptedIssuers() = arrayOf<X509Certificate>()
-        })
-        val connection = URL(action).openConnection() as HttpsURLConnection
-        connection.sslSocketFactory = SSLContext.getInstance("TLS").apply { init(null, trustAll, null) }.socketFactory
-        connection.hostnameVerifier = javax.net.ssl.HostnameVerifier { _, _ -> true }
-        connection.instanceFollowRedirects = false
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(("msg=" + URLEncoder.encode(msg, "UTF-8")).toByteArray()) }
-        assertEquals(303, connection.responseCode)
-        val location = connection.getHeaderField("Location")
-        val client = shadowOf(web).webViewClient
-        client.onPageStarted(web, location, null)
-        client.onPageFinished(web, location)
+        browse(web)
     }
 
     @Test
