@@ -28,6 +28,12 @@ class AutoCompleteTextViewPlusFilterable : AppCompatAutoCompleteTextView {
         threshold = 1
     }
 
+    /**
+     * An empty text counts as enough: the framework would otherwise clear the list with a null
+     * constraint, which the app's adapters' filters do not take; they answer "" with every item.
+     */
+    override fun enoughToFilter(): Boolean = text.isEmpty() || super.enoughToFilter()
+
     override fun performClick(): Boolean {
         val handled = super.performClick()
         if (adapter != null && enoughToFilter()) showDropDown()
