@@ -1,0 +1,372 @@
+package com.application.pmfby
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.Filterable
+import android.widget.TextView
+import com.application.pmfby.AppStart.Companion.current
+import com.application.pmfby.AppStart.Companion.launch
+import com.application.pmfby.AppStart.Companion.shownFragment
+import com.application.pmfby.AppStart.Companion.shows
+import com.application.pmfby.AppStart.Companion.visibleTexts
+import com.application.pmfby.AppStart.Companion.waitFor
+import com.application.pmfby.dashboard.home.FragmentDashboardOptions
+import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
+import backend.Backend
+import com.application.pmfby.core.BottomSheetProfileAttachment
+import com.application.pmfby.non_loanee_form.AddCropDetailFragment
+import com.application.pmfby.non_loanee_form.AddCropLocationDetailFragment
+import com.application.pmfby.non_loanee_form.AddFarmerBankInfoFragment
+import com.application.pmfby.non_loanee_form.AddFarmerDetailFragment
+import com.application.pmfby.non_loanee_form.BottomSheetPolicyDetails
+import com.application.pmfby.non_loanee_form.FarmerLandListFragment
+import com.application.pmfby.non_loanee_form.LandPremiumBreakUpFragment
+import com.application.pmfby.non_loanee_form.NonLoaneeFormListFragment
+import com.application.pmfby.non_loanee_form.UploadDocumentsFragment
+import org.robolectric.RuntimeEnvironment
+import com.application.pmfby.dashboard.business.InsuranceDetailFragment
+import com.application.pmfby.non_loanee_form.PaymentOptionListFragment
+import com.application.pmfby.registration.SuccessBottomSheet
+import com.google.android.material.textfield.TextInputLayout
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import com.application.pmfby.non_loanee_form.NonLoaneeFormActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.Duration
+
+/** The crop insurance application jobs (J17, J18), from the launcher against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class CropApplicationJobsTest {
+
+    private fun texts() = visibleTexts(current().window.decorView)
+
+    private fun view(id: Int): View = current().findViewById(id) ?: shownFragment(current())!!.requireView().findViewById(id)
+
+    private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
+
+    /** A person's pause between two taps (the app's click listeners drop a tap within 800 ms of the last). */
+    private fun pause() = ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS)
+
+    private fun View.tap() = pause().also { performClick() }
+
+    private fun click(id: Int) = view(id).tap()
+
+    private fun waitText(text: String) =
+        assertTrue("'$text' not shown: ${texts()}", waitFor(Duration.ofSeconds(15)) { texts().any { text in it } })
+
+    /** Taps the visible text as a person would: the nearest view that listens for clicks. */
+    private fun clickText(text: String, root: View = current().window.decorView) {
+        waitText(text)
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            v is TextView && v.text.toString() == text -> v
+            else -> null
+        }
+        var v: View? = find(root) ?: error("no view shows '$text': ${texts()}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        pause()
+        v!!.performClick()
+    }
+
+    /** Picks the entry of a drop-down field as a person would: opens the list and taps the entry. */
+    private fun pick(id: Int, text: String) {
+        val field = view(id) as AutoCompleteTextView
+        assertTrue("'$text' not offered by ${field.resources.getResourceEntryName(id)}", waitFor(Duration.ofSeconds(15)) {
+            (0 until (field.adapter?.count ?: 0)).any { field.adapter.getItem(it).toString().contains(text, true) }
+        })
+        val index = (0 until field.adapter.count).first { field.adapter.getItem(it).toString().contains(text, true) }
+        // What the field does when the entry of its open list is tapped: the entry's text, then the app's listener.
+        val item = field.adapter.getItem(index)
+        field.setText((field.adapter as? Filterable)?.filter?.convertResultToString(item) ?: item.toString(), false)
+        field.onItemClickListener.onItemClick(null, null, index, field.adapter.getItemId(index))
+        waitFor(Duration.ofMillis(300)) { false }
+    }
+
+    private fun logInAndChooseScheme() {
+        launch()
+        click(R.id.tv_login)
+        shows(NewLoginFragment::class.java)
+        type(R.id.et_mobile_number, "9876500002")
+        type(R.id.et_password, "Pos@12345")
+        click(R.id.tv_login)
+        shows(FragmentDashboardOptions::class.java)
+        click(R.id.cv_crop_insurance)
+        shows(ApplicationSchemeCriteriaFragment::class.java)
+        waitText("MAHARASHTRA")
+        clickText("Kharif")
+        clickText("2025")
+        clickText("PMFBY")
+        click(R.id.tv_submit_next)
+        shows(PosDashboardFragment::class.java)
+    }
+
+    /** The view of the sheet or dialog of the type that the screen shows, once it shows (within 15 s). */
+    private fun sheet(type: Class<out Fragment>): View {
+        fun find() = (current() as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
+            .firstOrNull { type.isInstance(it) && it.view != null }
+        assertTrue("${type.simpleName} not shown: ${texts()}", waitFor(Duration.ofSeconds(15)) { find() != null })
+        return find()!!.requireView()
+    }
+
+    /**
+     * Android pauses an activity that another covers and resumes it when it shows again; the host starts
+     * activities without pausing the one below, so the test resumes the dashboard once it shows again.
+     */
+    private fun resumed() {
+        val activity = current()
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "performPause")
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "performResume",
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false),
+            ReflectionHelpers.ClassParameter.from(String::class.java, "uncovered"))
+        waitFor(Duration.ofMillis(500)) { false }
+    }
+
+    /** Picks a date in the date dialog the tap opened, as a person would: the day and OK. */
+    private fun pickDate(id: Int, daysAgo: Int) {
+        click(id)
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = java.time.LocalDate.now().minusDays(daysAgo.toLong())
+        dialog.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(Duration.ofMillis(300)) { false }
+    }
+
+    /** The system's picker answers the app's request with the file a person picked. */
+    private fun pickFile(activity: Activity, name: String, content: ByteArray) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+            ?: error("no picker was asked for: ${texts()}")
+        val uri = Uri.parse("content://com.android.providers.downloads.documents/document/$name")
+        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(content))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        waitFor(Duration.ofMillis(500)) { false }
+    }
+
+    /** Attaches a document to a group of the upload screen from the attachment sheet's choice. */
+    private fun attach(list: Int, choice: Int, name: String, content: ByteArray) {
+        val grid = view(list) as RecyclerView
+        grid.findViewHolderForAdapterPosition(grid.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.iv_add_photo).tap()
+        val sheet = sheet(BottomSheetProfileAttachment::class.java)
+        val activity = current()
+        sheet.findViewById<View>(choice).tap()
+        pickFile(activity, name, content)
+    }
+
+    private val pdf = "%PDF-1.4\n1 0 obj<<>>endobj\ntrailer<<>>\n%%EOF\n".toByteArray()
+    private val jpeg = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 0, 0x10) + "JFIF".toByteArray() + ByteArray(64) + byteArrayOf(0xFF.toByte(), 0xD9.toByte())
+
+    private fun error(id: Int) = (view(id) as TextInputLayout).error?.toString()
+
+    private fun bankStep() {
+        type(R.id.et_ifsc_code, "SBIN0001234")
+        assertTrue(waitFor(Duration.ofSeconds(15)) { (view(R.id.ac_branch_name) as TextView).text.toString() == "Wagholi" })
+        type(R.id.et_account_number, "30999888777")
+        type(R.id.et_confirm_account_number, "30999888777")
+        click(R.id.rb_individual)
+        click(R.id.tv_save_next)
+        shows(AddFarmerDetailFragment::class.java)
+    }
+
+    private fun farmerStep() {
+        type(R.id.et_name, "SUNITA M JADHAV")
+        type(R.id.et_aadhaar_name, "Sunita Jadhav")
+        type(R.id.et_aadhaar_number, "345678901238")
+        click(R.id.tv_verify)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { view(R.id.iv_aadhaar_verify).isShown })
+        type(R.id.et_relative_name, "Maruti Jadhav")
+        pick(R.id.ac_relation_type, "W/O")
+        pick(R.id.ac_gender, "Female")
+        pick(R.id.ac_caste_category, "General")
+        pick(R.id.ac_farmer_category, "Owner")
+        pick(R.id.ac_farmer_type, "Small")
+        type(R.id.et_mobile_number, "9822000002")
+        click(R.id.tv_mobile_verify)
+        val otpSheet = sheet(MobileOtpVerificationBottomSheet::class.java)
+        otpSheet.findViewById<EditText>(R.id.et_otp).setText(Backend.lastOtp("9822000002"))
+        otpSheet.findViewById<View>(R.id.btn_verify_otp).tap()
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { view(R.id.iv_mobile_verify).isShown })
+        type(R.id.et_age, "39")
+        type(R.id.et_pin_code, "412207")
+        pick(R.id.ac_state, "MAHARASHTRA")
+        pick(R.id.ac_district, "Pune")
+        pick(R.id.ac_sub_district, "Haveli")
+        pick(R.id.ac_village_town, "Wagholi")
+        type(R.id.et_address, "At post Wagholi, Taluka Haveli, Pune")
+        click(R.id.tv_save_next)
+        shows(AddCropLocationDetailFragment::class.java)
+    }
+
+    private fun locationStep() {
+        pick(R.id.ac_district, "Pune")
+        pick(R.id.ac_sub_district, "Haveli")
+        pick(R.id.ac_gram_panchayat, "Wagholi")
+        pick(R.id.ac_village, "Wagholi")
+        click(R.id.tv_save_next)
+        shows(AddCropDetailFragment::class.java)
+    }
+
+    private fun cropStep() {
+        click(R.id.rb_normal)
+        pick(R.id.ac_crop, "Paddy")
+        pickDate(R.id.et_sowing_date, 10)
+        type(R.id.et_survey_no, "45")
+        type(R.id.et_khasra_no, "1202")
+        pick(R.id.ac_ownership, "Owner")
+        click(R.id.tv_save_next)
+        shows(FarmerLandListFragment::class.java)
+        clickText("Sunita Jadhav")
+        click(R.id.tv_next)
+        shows(LandPremiumBreakUpFragment::class.java)
+    }
+
+    /** The whole form for Sunita Jadhav's paddy on her Wagholi land (1 ha), 0.5 ha insured, to the submitted application. */
+    private fun fileApplication() {
+        click(R.id.ll_application_form)
+        shows(AddFarmerBankInfoFragment::class.java)
+        assertTrue(current() is NonLoaneeFormActivity)
+        waitFor(Duration.ofMillis(700)) { false }
+        bankStep()
+        farmerStep()
+        locationStep()
+        cropStep()
+        type(R.id.et_area, "0.5")
+        waitText("600")
+        click(R.id.tv_next)
+
+        shows(NonLoaneeFormListFragment::class.java)
+        waitText("Paddy")
+        click(R.id.tv_next)
+
+        shows(UploadDocumentsFragment::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        attach(R.id.rv_passbook_image, R.id.ll_document, "passbook.pdf", pdf)
+        attach(R.id.rv_land_record, R.id.ll_gallery, "satbara.jpg", jpeg)
+        assertTrue(view(R.id.tv_submit_pay).isEnabled)
+        click(R.id.tv_submit_pay)
+        sheet(BottomSheetPolicyDetails::class.java)
+    }
+
+    @Test
+    fun `J17 the POS user files a crop insurance application for a farmer`() {
+        logInAndChooseScheme()
+        fileApplication()
+        val policy = sheet(BottomSheetPolicyDetails::class.java)
+        assertTrue(visibleTexts(policy).toString(), visibleTexts(policy).containsAll(listOf("Sunita Jadhav", "30999888777")))
+        assertTrue(visibleTexts(policy).toString(), visibleTexts(policy).any { "600" in it })
+        policy.findViewById<View>(R.id.iv_close).tap()
+        shows(PosDashboardFragment::class.java)
+        resumed()
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { (view(R.id.tv_draft_count) as TextView).text.toString() == "1" })
+    }
+
+    @Test
+    fun `J18 the premium of a new application is paid from the wallet`() {
+        logInAndChooseScheme()
+        fileApplication()
+        sheet(BottomSheetPolicyDetails::class.java).findViewById<View>(R.id.tv_proceed).tap()
+        shows(InsuranceDetailFragment::class.java)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.tv_proceed_payment).let { it.isShown && it.isEnabled } })
+        click(R.id.tv_proceed_payment)
+        shows(PaymentOptionListFragment::class.java)
+        waitText("5,000")
+        click(R.id.cl_wallet_payment)
+        click(R.id.tv_pay)
+        val done = sheet(SuccessBottomSheet::class.java)
+        assertTrue(visibleTexts(done).toString(), "Payment Done Successfully" in visibleTexts(done))
+        (current() as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
+            .filterIsInstance<SuccessBottomSheet>().single().dismiss()
+        shows(InsuranceDetailFragment::class.java)
+        (current() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        shows(PosDashboardFragment::class.java)
+        resumed()
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { (view(R.id.tv_paid_count) as TextView).text.toString() == "1" })
+        waitText("4,400")
+    }
+
+    @Test
+    fun `J17 each step of the form refuses what is missing or wrong with the code's own message`() {
+        logInAndChooseScheme()
+        click(R.id.ll_application_form)
+        shows(AddFarmerBankInfoFragment::class.java)
+        waitFor(Duration.ofMillis(700)) { false }
+        click(R.id.tv_save_next)
+        assertEquals("Enter valid ifsc code", error(R.id.til_ifsc_code))
+        assertEquals("Select state", error(R.id.til_state))
+        assertEquals("Select bank name", error(R.id.til_bank_name))
+        assertEquals("Enter valid account number", error(R.id.til_account_number))
+        assertEquals("Enter confirm account number", error(R.id.til_confirm_account_number))
+        assertEquals("Select account holder", error(R.id.til_account_holder))
+        type(R.id.et_ifsc_code, "SBIN0001234")
+        assertTrue(waitFor(Duration.ofSeconds(15)) { (view(R.id.ac_branch_name) as TextView).text.toString() == "Wagholi" })
+        type(R.id.et_account_number, "30999888777")
+        type(R.id.et_confirm_account_number, "30999888778")
+        click(R.id.rb_individual)
+        click(R.id.tv_save_next)
+        waitText("account number mismatch")
+        shows(AddFarmerBankInfoFragment::class.java)
+        bankStep()
+
+        click(R.id.tv_save_next)
+        assertEquals("Enter valid name as per passbook", error(R.id.til_name))
+        assertEquals("Enter valid name as per aadhaar", error(R.id.til_aadhaar_name))
+        assertEquals("Enter aadhaar number", error(R.id.til_aadhaar_number))
+        assertEquals("Select gender", error(R.id.til_gender))
+        assertEquals("Verify mobile no", error(R.id.til_mobile_number))
+        assertEquals("Enter age", error(R.id.til_age))
+        assertEquals("Select village", error(R.id.til_village_town))
+        assertEquals("Address should be minimum 10 characters", error(R.id.til_address))
+        type(R.id.et_name, "SUNITA M JADHAV")
+        type(R.id.et_aadhaar_name, "Sunita Jadhav")
+        type(R.id.et_aadhaar_number, "345678901239")
+        click(R.id.tv_verify)
+        assertEquals("Enter valid aadhaar number", error(R.id.til_aadhaar_number))
+        type(R.id.et_age, "17")
+        click(R.id.tv_save_next)
+        assertEquals("Age should be greater than 18", error(R.id.til_age))
+        farmerStep()
+
+        assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.til_village).isShown })
+        click(R.id.tv_save_next)
+        assertEquals("Select district", error(R.id.til_district))
+        assertEquals("Select sub district", error(R.id.til_sub_district))
+        assertEquals("Select gram panchayat", error(R.id.til_gram_panchayat))
+        assertEquals("Select village", error(R.id.til_village))
+        locationStep()
+
+        click(R.id.tv_save_next)
+        assertEquals("Enter sowing date", error(R.id.til_sowing_date))
+        assertEquals("Enter survey no", error(R.id.til_survey_no))
+        assertEquals("Enter khasra no", error(R.id.til_khasra_no))
+        assertEquals("Select ownership", error(R.id.til_ownership))
+        waitText("Select crop type")
+        cropStep()
+
+        type(R.id.et_area, "1.5")
+        assertTrue(waitFor(Duration.ofSeconds(5)) { error(R.id.til_area) == "Enter area upto: 1.0" })
+        assertFalse(view(R.id.tv_next).isEnabled)
+    }
+}
