@@ -41,19 +41,19 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] RecyclerView = com.application.pmfby.R.styleable.RecyclerView;
+        public static int[] RecyclerView = {android.R.attr.orientation, android.R.attr.clipToPadding, android.R.attr.descendantFocusability, attr.fastScrollEnabled, attr.fastScrollHorizontalThumbDrawable, attr.fastScrollHorizontalTrackDrawable, attr.fastScrollVerticalThumbDrawable, attr.fastScrollVerticalTrackDrawable, attr.layoutManager, attr.reverseLayout, attr.spanCount, attr.stackFromEnd};
         public static int RecyclerView_android_clipToPadding = 1;
         public static int RecyclerView_android_descendantFocusability = 2;
         public static int RecyclerView_android_orientation = 0;
-        public static int RecyclerView_fastScrollEnabled = com.application.pmfby.R.styleable.RecyclerView_fastScrollEnabled;
-        public static int RecyclerView_fastScrollHorizontalThumbDrawable = com.application.pmfby.R.styleable.RecyclerView_fastScrollHorizontalThumbDrawable;
-        public static int RecyclerView_fastScrollHorizontalTrackDrawable = com.application.pmfby.R.styleable.RecyclerView_fastScrollHorizontalTrackDrawable;
-        public static int RecyclerView_fastScrollVerticalThumbDrawable = com.application.pmfby.R.styleable.RecyclerView_fastScrollVerticalThumbDrawable;
-        public static int RecyclerView_fastScrollVerticalTrackDrawable = com.application.pmfby.R.styleable.RecyclerView_fastScrollVerticalTrackDrawable;
-        public static int RecyclerView_layoutManager = com.application.pmfby.R.styleable.RecyclerView_layoutManager;
-        public static int RecyclerView_reverseLayout = com.application.pmfby.R.styleable.RecyclerView_reverseLayout;
-        public static int RecyclerView_spanCount = com.application.pmfby.R.styleable.RecyclerView_spanCount;
-        public static int RecyclerView_stackFromEnd = com.application.pmfby.R.styleable.RecyclerView_stackFromEnd;
+        public static int RecyclerView_fastScrollEnabled = 3;
+        public static int RecyclerView_fastScrollHorizontalThumbDrawable = 4;
+        public static int RecyclerView_fastScrollHorizontalTrackDrawable = 5;
+        public static int RecyclerView_fastScrollVerticalThumbDrawable = 6;
+        public static int RecyclerView_fastScrollVerticalTrackDrawable = 7;
+        public static int RecyclerView_layoutManager = 8;
+        public static int RecyclerView_reverseLayout = 9;
+        public static int RecyclerView_spanCount = 10;
+        public static int RecyclerView_stackFromEnd = 11;
 
         private styleable() {
         }
