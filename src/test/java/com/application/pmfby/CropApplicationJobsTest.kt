@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.util.ReflectionHelpers
 import com.application.pmfby.non_loanee_form.NonLoaneeFormActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,19 +132,6 @@ class CropApplicationJobsTest {
         return find()!!.requireView()
     }
 
-    /**
-     * Android pauses an activity that another covers and resumes it when it shows again; the host starts
-     * activities without pausing the one below, so the test resumes the dashboard once it shows again.
-     */
-    private fun resumed() {
-        val activity = current()
-        ReflectionHelpers.callInstanceMethod<Any>(activity, "performPause")
-        ReflectionHelpers.callInstanceMethod<Any>(activity, "performResume",
-            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false),
-            ReflectionHelpers.ClassParameter.from(String::class.java, "uncovered"))
-        waitFor(Duration.ofMillis(500)) { false }
-    }
-
     /** Picks a date in the date dialog the tap opened, as a person would: the day and OK. */
     private fun pickDate(id: Int, daysAgo: Int) {
         click(id)
@@ -178,6 +164,12 @@ class CropApplicationJobsTest {
 
     private val pdf = "%PDF-1.4\n1 0 obj<<>>endobj\ntrailer<<>>\n%%EOF\n".toByteArray()
     private val jpeg = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 0, 0x10) + "JFIF".toByteArray() + ByteArray(64) + byteArrayOf(0xFF.toByte(), 0xD9.toByte())
+
+    /** The number a dashboard figure shows once the dashboard has loaded it, e.g. 4400.0 for "₹ 4,400". */
+    private fun figure(id: Int): Double {
+        waitFor(Duration.ofSeconds(5)) { (view(id) as TextView).text.any { it in '1'..'9' } }
+        return (view(id) as TextView).text.filter { it.isDigit() || it == '.' }.toString().toDouble()
+    }
 
     private fun error(id: Int) = (view(id) as TextInputLayout).error?.toString()
 
@@ -273,26 +265,33 @@ class CropApplicationJobsTest {
     @Test
     fun `J17 the POS user files a crop insurance application for a farmer`() {
         logInAndChooseScheme()
+        val drafts = figure(R.id.tv_draft_count)
         fileApplication()
         val policy = sheet(BottomSheetPolicyDetails::class.java)
         assertTrue(visibleTexts(policy).toString(), visibleTexts(policy).containsAll(listOf("Sunita Jadhav", "30999888777")))
         assertTrue(visibleTexts(policy).toString(), visibleTexts(policy).any { "600" in it })
         policy.findViewById<View>(R.id.iv_close).tap()
         shows(PosDashboardFragment::class.java)
-        resumed()
-        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { (view(R.id.tv_draft_count) as TextView).text.toString() == "1" })
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { figure(R.id.tv_draft_count) == drafts + 1 })
     }
 
-    @Test
-    fun `J18 the premium of a new application is paid from the wallet`() {
-        logInAndChooseScheme()
-        fileApplication()
-        sheet(BottomSheetPolicyDetails::class.java).findViewById<View>(R.id.tv_proceed).tap()
+    /** From the new application's details to the payment options, with the wallet's balance shown. */
+    private fun payment() {
         shows(InsuranceDetailFragment::class.java)
         assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.tv_proceed_payment).let { it.isShown && it.isEnabled } })
         click(R.id.tv_proceed_payment)
         shows(PaymentOptionListFragment::class.java)
         waitText("5,000")
+    }
+
+    @Test
+    fun `J18 the premium of a new application is paid from the wallet`() {
+        logInAndChooseScheme()
+        val paid = figure(R.id.tv_paid_count)
+        val wallet = figure(R.id.tv_total_wallet_balance)
+        fileApplication()
+        sheet(BottomSheetPolicyDetails::class.java).findViewById<View>(R.id.tv_proceed).tap()
+        payment()
         click(R.id.cl_wallet_payment)
         click(R.id.tv_pay)
         val done = sheet(SuccessBottomSheet::class.java)
@@ -302,9 +301,8 @@ class CropApplicationJobsTest {
         shows(InsuranceDetailFragment::class.java)
         (current() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         shows(PosDashboardFragment::class.java)
-        resumed()
-        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { (view(R.id.tv_paid_count) as TextView).text.toString() == "1" })
-        waitText("4,400")
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { figure(R.id.tv_paid_count) == paid + 1 })
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { figure(R.id.tv_total_wallet_balance) == wallet - 600 })
     }
 
     @Test
