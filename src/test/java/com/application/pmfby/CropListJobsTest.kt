@@ -6,15 +6,15 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.AppStart.Companion.click
+import com.application.pmfby.AppStart.Companion.cropDashboard
 import com.application.pmfby.AppStart.Companion.current
-import com.application.pmfby.AppStart.Companion.launch
 import com.application.pmfby.AppStart.Companion.shows
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
@@ -24,10 +24,7 @@ import com.application.pmfby.application.SearchActivity
 import com.application.pmfby.core.BottomSheetProfileAttachment
 import com.application.pmfby.dashboard.business.BusinessActivity
 import com.application.pmfby.dashboard.business.InsuranceDetailFragment
-import com.application.pmfby.dashboard.home.FragmentDashboardOptions
-import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.home.PosDashboardFragment
-import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
 import com.application.pmfby.dialog.CustomDialog
 import com.application.pmfby.non_loanee_form.UploadRevertedDocumentsFragment
 import com.application.pmfby.registration.SuccessBottomSheet
@@ -49,8 +46,6 @@ import java.util.concurrent.TimeUnit
 class CropListJobsTest {
 
     private fun texts() = visibleTexts(current().window.decorView)
-
-    private fun click(id: Int) = current().findViewById<View>(id).performClick()
 
     private fun seen(text: String) = assertTrue("\"$text\" not shown: ${texts()}", waitFor(Duration.ofSeconds(15)) { texts().any { text in it } })
 
@@ -99,30 +94,6 @@ class CropListJobsTest {
 
     private fun rows() = current().findViewById<RecyclerView>(R.id.rv_policy)
 
-    /** The seeded POS user logs in, opens crop insurance and takes Kharif 2025 (Maharashtra) as the working scheme. */
-    private fun toDashboard() {
-        launch()
-        click(R.id.tv_login)
-        shows(NewLoginFragment::class.java)
-        current().findViewById<EditText>(R.id.et_mobile_number).setText("9876500002")
-        current().findViewById<EditText>(R.id.et_password).setText("Pos@12345")
-        click(R.id.tv_login)
-        shows(FragmentDashboardOptions::class.java)
-        click(R.id.cv_crop_insurance)
-        shows(ApplicationSchemeCriteriaFragment::class.java)
-        tap(R.id.rv_season, "Kharif")
-        tap(R.id.rv_year, "2025")
-        assertTrue(waitFor(Duration.ofSeconds(5)) { (current().findViewById<RecyclerView>(R.id.rv_scheme).adapter?.itemCount ?: 0) > 0 })
-        current().findViewById<RecyclerView>(R.id.rv_scheme).findViewHolderForAdapterPosition(0)!!.itemView.let { item ->
-            var view = item
-            if (!view.hasOnClickListeners()) view = (item as ViewGroup).getChildAt(0)
-            view.performClick()
-        }
-        assertTrue(waitFor(Duration.ofSeconds(5)) { current().findViewById<View>(R.id.tv_submit_next).isEnabled })
-        click(R.id.tv_submit_next)
-        shows(PosDashboardFragment::class.java)
-    }
-
     /** From the dashboard tile to the list of that status, its first page shown. */
     private fun openList(tile: Int, title: String) {
         shows(PosDashboardFragment::class.java)
@@ -159,7 +130,7 @@ class CropListJobsTest {
 
     @Test
     fun `J19 the dashboard tiles list the crop applications of each status with their counts, drafts in pages of ten`() {
-        toDashboard()
+        cropDashboard()
         assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { textOf(R.id.tv_draft_count) == "11" })
         assertEquals(listOf("1", "1", "1", "1"), listOf(R.id.tv_paid_count, R.id.tv_reverted_count, R.id.tv_rejected_count, R.id.tv_approved_count).map { textOf(it) })
         openList(R.id.cl_draft_application, "Draft Applications(11)")
@@ -185,7 +156,7 @@ class CropListJobsTest {
 
     @Test
     fun `J20 the user deletes a draft application after confirming, and the list and the counts shrink`() {
-        toDashboard()
+        cropDashboard()
         openList(R.id.cl_draft_application, "Draft Applications(11)")
         row(0).performLongClick()
         assertEquals(View.VISIBLE, current().findViewById<View>(R.id.cl_actions).visibility)
@@ -196,11 +167,14 @@ class CropListJobsTest {
         sheetShows(sheet, "Policy Deleted Successfully")
         sheet.dismiss()
         assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { textOf(R.id.tv_title) == "Draft Applications(10)" && rows().adapter!!.itemCount == 10 })
+        back()
+        shows(PosDashboardFragment::class.java)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { textOf(R.id.tv_draft_count) == "10" })
     }
 
     @Test
     fun `J19 and J20 the draft list's selection, its checks and the one-time tutorial`() {
-        toDashboard()
+        cropDashboard()
         openList(R.id.cl_draft_application, "Draft Applications(11)")
         seen("Long press to select item")
         tap(0, "Next")
@@ -231,7 +205,7 @@ class CropListJobsTest {
 
     @Test
     fun `J21 the user searches applications by the farmer's mobile number and opens one`() {
-        toDashboard()
+        cropDashboard()
         click(R.id.tv_search_application)
         assertTrue(waitFor(Duration.ofSeconds(10)) { current() is SearchActivity })
         current().findViewById<SearchView>(R.id.search_view).setQuery("9822000001", false)
@@ -246,7 +220,7 @@ class CropListJobsTest {
 
     @Test
     fun `J21 the search checks each field's format and finds a policy by its full number only`() {
-        toDashboard()
+        cropDashboard()
         click(R.id.tv_search_application)
         assertTrue(waitFor(Duration.ofSeconds(10)) { current() is SearchActivity })
         current().findViewById<SearchView>(R.id.search_view).setQuery("12345", false)
@@ -271,7 +245,7 @@ class CropListJobsTest {
 
     @Test
     fun `J22 the user opens a paid application and downloads its receipt, which opens through the file provider`() {
-        toDashboard()
+        cropDashboard()
         openList(R.id.cl_paid_application, "Paid Applications(1)")
         openFirstRow()
         seen("Ramesh Patil")
@@ -294,7 +268,7 @@ class CropListJobsTest {
 
     @Test
     fun `J22 the details follow the status - draft to pay, reverted to upload, rejected with its reason`() {
-        toDashboard()
+        cropDashboard()
         openList(R.id.cl_draft_application, "Draft Applications(11)")
         openFirstRow()
         seen("Premium to pay")
@@ -350,7 +324,7 @@ class CropListJobsTest {
     }
 
     private fun toRevertedUpload() {
-        toDashboard()
+        cropDashboard()
         openList(R.id.cl_reverted_application, "Reverted Applications(1)")
         openFirstRow()
         seen("Land record copy is not readable, upload it again")
