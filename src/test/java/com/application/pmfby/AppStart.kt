@@ -154,11 +154,17 @@ class AppStart {
             }
         }
 
-        /** Runs the main looper in small steps (the app's own timers included) until the condition holds. */
+        /**
+         * Runs the main looper in small steps (the app's own timers included) until the condition holds, for at
+         * most the limit both in real time (the backend answers in real time) and in the looper's time (so a
+         * loaded machine still lets the app's timers run that long).
+         */
         fun waitFor(limit: Duration, condition: () -> Boolean): Boolean {
             val end = System.currentTimeMillis() + limit.toMillis()
-            while (System.currentTimeMillis() < end) {
+            var looperTime = 0L
+            while (System.currentTimeMillis() < end || looperTime < limit.toMillis()) {
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+                looperTime += 100
                 current()
                 if (condition()) return true
                 Thread.sleep(20)

@@ -347,7 +347,8 @@ class CropApplicationJobsTest {
         assertEquals("Age should be greater than 18", error(R.id.til_age))
         farmerStep()
 
-        assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.til_village).isShown })
+        // the checks follow the scheme's location levels, which come with the district list
+        assertTrue(waitFor(Duration.ofSeconds(15)) { current().findViewById<AutoCompleteTextView>(R.id.ac_district).adapter.count > 0 })
         click(R.id.tv_save_next)
         assertEquals("Select district", error(R.id.til_district))
         assertEquals("Select sub district", error(R.id.til_sub_district))
