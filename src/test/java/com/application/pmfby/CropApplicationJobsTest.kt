@@ -6,6 +6,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.Filterable
 import android.widget.TextView
+import com.application.pmfby.AppStart.Companion.browse
 import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.launch
 import com.application.pmfby.AppStart.Companion.shownFragment
@@ -40,6 +41,7 @@ import com.application.pmfby.non_loanee_form.UploadDocumentsFragment
 import org.robolectric.RuntimeEnvironment
 import com.application.pmfby.dashboard.business.InsuranceDetailFragment
 import com.application.pmfby.non_loanee_form.PaymentOptionListFragment
+import com.application.pmfby.non_loanee_form.WebBasedPaymentFragment
 import com.application.pmfby.registration.SuccessBottomSheet
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Shadows.shadowOf
@@ -303,6 +305,30 @@ class CropApplicationJobsTest {
         shows(PosDashboardFragment::class.java)
         assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { figure(R.id.tv_paid_count) == paid + 1 })
         assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { figure(R.id.tv_total_wallet_balance) == wallet - 600 })
+    }
+
+    @Test
+    fun `J18 the premium of a new application is paid through the BillDesk page, the wallet left as it was`() {
+        logInAndChooseScheme()
+        val paid = figure(R.id.tv_paid_count)
+        val wallet = figure(R.id.tv_total_wallet_balance)
+        fileApplication()
+        sheet(BottomSheetPolicyDetails::class.java).findViewById<View>(R.id.tv_proceed).tap()
+        payment()
+        click(R.id.cl_link_payment)
+        Backend.setNextPaymentPaid(true)
+        click(R.id.tv_pay)
+        shows(WebBasedPaymentFragment::class.java)
+        browse(current().findViewById(R.id.web_view))
+        val done = sheet(SuccessBottomSheet::class.java)
+        assertTrue(visibleTexts(done).toString(), "Payment Done Successfully" in visibleTexts(done))
+        (current() as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
+            .filterIsInstance<SuccessBottomSheet>().single().dismiss()
+        shows(InsuranceDetailFragment::class.java)
+        (current() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        shows(PosDashboardFragment::class.java)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { figure(R.id.tv_paid_count) == paid + 1 })
+        assertEquals(wallet, figure(R.id.tv_total_wallet_balance), 0.0)
     }
 
     @Test

@@ -424,12 +424,13 @@ abstract class BaseFragment : Fragment() {
     fun <T> Fragment.setNavigationResult(result: T, key: String = "result",containerId:Int) {
         // Writes to the previous back stack entry. getNavigationResultLiveData reads the current
         // entry, so the caller observes the key that the destination set before popping.
-        Navigation.findNavController(requireActivity(),containerId).previousBackStackEntry?.savedStateHandle?.set(key, result)
+        Navigation.findNavController(requireActivity(),containerId).previousBackStackEntry?.savedStateHandle?.set("result:$key", result)
     }
 
     fun <T> Fragment.getNavigationResultLiveData(key: String = "result",containerId:Int): MutableLiveData<T>? {
         // Returns null when the controller has no current entry.
-        return Navigation.findNavController(requireActivity(),containerId).currentBackStackEntry?.savedStateHandle?.getLiveData<T>(key)
+        // Results are kept apart from the entry's arguments (also in its handle): a result is not an argument.
+        return Navigation.findNavController(requireActivity(),containerId).currentBackStackEntry?.savedStateHandle?.getLiveData<T>("result:$key")
     }
 
     // The same three helpers in the form of their compiled static calls (receiver passed first).
