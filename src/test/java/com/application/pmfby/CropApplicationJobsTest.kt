@@ -286,16 +286,18 @@ class CropApplicationJobsTest {
         waitText("5,000")
     }
 
-    @Test
-    fun `J18 the premium of a new application is paid from the wallet`() {
+    /**
+     * Files an application and pays its premium on the payment options by the given steps; checks the success
+     * sheet and the dashboard's paid count. Returns the wallet balance before and after.
+     */
+    private fun payPremium(pay: () -> Unit): Pair<Double, Double> {
         logInAndChooseScheme()
         val paid = figure(R.id.tv_paid_count)
         val wallet = figure(R.id.tv_total_wallet_balance)
         fileApplication()
         sheet(BottomSheetPolicyDetails::class.java).findViewById<View>(R.id.tv_proceed).tap()
         payment()
-        click(R.id.cl_wallet_payment)
-        click(R.id.tv_pay)
+        pay()
         val done = sheet(SuccessBottomSheet::class.java)
         assertTrue(visibleTexts(done).toString(), "Payment Done Successfully" in visibleTexts(done))
         (current() as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
@@ -304,31 +306,28 @@ class CropApplicationJobsTest {
         (current() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         shows(PosDashboardFragment::class.java)
         assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { figure(R.id.tv_paid_count) == paid + 1 })
-        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { figure(R.id.tv_total_wallet_balance) == wallet - 600 })
+        return wallet to figure(R.id.tv_total_wallet_balance)
+    }
+
+    @Test
+    fun `J18 the premium of a new application is paid from the wallet`() {
+        val (before, _) = payPremium {
+            click(R.id.cl_wallet_payment)
+            click(R.id.tv_pay)
+        }
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { figure(R.id.tv_total_wallet_balance) == before - 600 })
     }
 
     @Test
     fun `J18 the premium of a new application is paid through the BillDesk page, the wallet left as it was`() {
-        logInAndChooseScheme()
-        val paid = figure(R.id.tv_paid_count)
-        val wallet = figure(R.id.tv_total_wallet_balance)
-        fileApplication()
-        sheet(BottomSheetPolicyDetails::class.java).findViewById<View>(R.id.tv_proceed).tap()
-        payment()
-        click(R.id.cl_link_payment)
-        Backend.setNextPaymentPaid(true)
-        click(R.id.tv_pay)
-        shows(WebBasedPaymentFragment::class.java)
-        browse(current().findViewById(R.id.web_view))
-        val done = sheet(SuccessBottomSheet::class.java)
-        assertTrue(visibleTexts(done).toString(), "Payment Done Successfully" in visibleTexts(done))
-        (current() as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
-            .filterIsInstance<SuccessBottomSheet>().single().dismiss()
-        shows(InsuranceDetailFragment::class.java)
-        (current() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
-        shows(PosDashboardFragment::class.java)
-        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { figure(R.id.tv_paid_count) == paid + 1 })
-        assertEquals(wallet, figure(R.id.tv_total_wallet_balance), 0.0)
+        val (before, after) = payPremium {
+            click(R.id.cl_link_payment)
+            Backend.setNextPaymentPaid(true)
+            click(R.id.tv_pay)
+            shows(WebBasedPaymentFragment::class.java)
+            browse(current().findViewById(R.id.web_view))
+        }
+        assertEquals(before, after, 0.0)
     }
 
     @Test
