@@ -76,6 +76,18 @@ class RegistrationJobsTest {
         return sheet<T>()!!
     }
 
+    /** Verifies the mobile number and the Aadhaar number, each with the OTP the stand-in sent. */
+    private fun verifyMobileAndAadhaar(mobile: String, aadhaar: String) {
+        type(R.id.et_mobile_number, mobile)
+        click(R.id.tv_mobile_verify)
+        enterOtp(awaitSheet<MobileOtpVerificationBottomSheet>(), Backend.lastOtp(mobile))
+        assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.iv_mobile_verify).visibility == View.VISIBLE })
+        type(R.id.et_aadhaar_number, aadhaar)
+        click(R.id.tv_aadhaar_verify)
+        enterOtp(awaitSheet<AadhaarOtpVerificationBottomSheet>(), Backend.lastOtp(aadhaar))
+        assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.iv_aadhaar_verify).visibility == View.VISIBLE })
+    }
+
     private fun enterOtp(sheet: DialogFragment, otp: String) {
         sheet.requireView().findViewById<EditText>(R.id.et_otp).setText(otp)
         tap(sheet.requireView().findViewById(R.id.btn_verify_otp))
@@ -93,14 +105,7 @@ class RegistrationJobsTest {
         openForm()
         pick(R.id.ac_title, "Mrs")
         type(R.id.et_name, "Meena Gupta")
-        type(R.id.et_mobile_number, "9876500005")
-        click(R.id.tv_mobile_verify)
-        enterOtp(awaitSheet<MobileOtpVerificationBottomSheet>(), Backend.lastOtp("9876500005"))
-        assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.iv_mobile_verify).visibility == View.VISIBLE })
-        type(R.id.et_aadhaar_number, "765432109878")
-        click(R.id.tv_aadhaar_verify)
-        enterOtp(awaitSheet<AadhaarOtpVerificationBottomSheet>(), Backend.lastOtp("765432109878"))
-        assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.iv_aadhaar_verify).visibility == View.VISIBLE })
+        verifyMobileAndAadhaar("9876500005", "765432109878")
         type(R.id.et_password, "Meena@123")
         type(R.id.et_confirm_password, "Meena@123")
         type(R.id.et_email, "meena@example.com")
@@ -156,14 +161,7 @@ class RegistrationJobsTest {
             view(R.id.til_intermediary_state).isEnabled, view(R.id.til_intermediary_ic).isEnabled, view(R.id.til_sub_intermediary_code).isEnabled))
         pick(R.id.ac_title, "Mr")
         type(R.id.et_name, "Ramesh Patil")
-        type(R.id.et_mobile_number, "9822000001")
-        click(R.id.tv_mobile_verify)
-        enterOtp(awaitSheet<MobileOtpVerificationBottomSheet>(), Backend.lastOtp("9822000001"))
-        assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.iv_mobile_verify).visibility == View.VISIBLE })
-        type(R.id.et_aadhaar_number, "234567890124")
-        click(R.id.tv_aadhaar_verify)
-        enterOtp(awaitSheet<AadhaarOtpVerificationBottomSheet>(), Backend.lastOtp("234567890124"))
-        assertTrue(waitFor(Duration.ofSeconds(15)) { view(R.id.iv_aadhaar_verify).visibility == View.VISIBLE })
+        verifyMobileAndAadhaar("9822000001", "234567890124")
         type(R.id.et_password, "Ramesh@123")
         type(R.id.et_confirm_password, "Ramesh@123")
         type(R.id.et_intermediary_location, "Near Temple, Niphad, Nashik")
