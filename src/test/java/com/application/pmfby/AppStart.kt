@@ -13,6 +13,9 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.mitador.kotlin.camera.CameraXActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -207,6 +210,21 @@ class AppStart {
             pickFirst(R.id.rv_scheme)
             click(R.id.tv_submit_next)
             shows(PosDashboardFragment::class.java)
+        }
+
+        /**
+         * The camera's part (the machine has none): once the camera screen shows, the photo is saved where its
+         * fragment saves one and shown in its preview, as the shutter does; the person accepts it.
+         */
+        fun takePhoto(jpeg: ByteArray) {
+            org.junit.Assert.assertTrue(waitFor(Duration.ofSeconds(15)) { current() is CameraXActivity })
+            val camera = current() as CameraXActivity
+            val photo = File(CameraXActivity.getOutputDirectory(camera), "${System.nanoTime()}.jpg").apply { writeBytes(jpeg) }
+            (camera.supportFragmentManager.findFragmentById(R.id.camera_x_fragment_container) as NavHostFragment)
+                .navController.navigate(R.id.image_preview_fragment, bundleOf("filePath" to photo.absolutePath))
+            waitFor(Duration.ofSeconds(1)) { false }
+            camera.findViewById<View>(R.id.iv_done).performClick()
+            org.junit.Assert.assertTrue(waitFor(Duration.ofSeconds(5)) { current() !is CameraXActivity })
         }
 
         /** Fails, with what is on screen, unless a fragment of the type shows within 15 s. */

@@ -11,6 +11,7 @@ import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.launch
 import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.shows
+import com.application.pmfby.AppStart.Companion.takePhoto
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
@@ -161,7 +162,7 @@ class CropApplicationJobsTest {
         val sheet = sheet(BottomSheetProfileAttachment::class.java)
         val activity = current()
         sheet.findViewById<View>(choice).tap()
-        pickFile(activity, name, content)
+        if (choice == R.id.ll_camera) takePhoto(content) else pickFile(activity, name, content)
     }
 
     private val pdf = "%PDF-1.4\n1 0 obj<<>>endobj\ntrailer<<>>\n%%EOF\n".toByteArray()
@@ -259,6 +260,11 @@ class CropApplicationJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         attach(R.id.rv_passbook_image, R.id.ll_document, "passbook.pdf", pdf)
         attach(R.id.rv_land_record, R.id.ll_gallery, "satbara.jpg", jpeg)
+        // The land record taken again with the camera in place of the gallery's copy
+        (view(R.id.rv_land_record) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_clear).tap()
+        pause()
+        assertFalse(view(R.id.tv_submit_pay).isEnabled)
+        attach(R.id.rv_land_record, R.id.ll_camera, "khata.jpg", jpeg)
         assertTrue(view(R.id.tv_submit_pay).isEnabled)
         click(R.id.tv_submit_pay)
         sheet(BottomSheetPolicyDetails::class.java)

@@ -16,6 +16,7 @@ import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.cropDashboard
 import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.shows
+import com.application.pmfby.AppStart.Companion.takePhoto
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
 import com.application.pmfby.application.ApplicationListFragment
@@ -308,7 +309,7 @@ class CropListJobsTest {
     private fun waitForStart(activity: Activity): Intent? =
         (0 until 20).firstNotNullOfOrNull { shadowOf(activity).peekNextStartedActivity() ?: null.also { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) } }
 
-    /** Taps the add tile of a document group, picks the sheet's row, and lets the system picker answer with the file. */
+    /** Taps the add tile of a document group, picks the sheet's row, and lets the system picker (or the camera) answer with the file. */
     private fun attach(grid: Int, row: Int, picked: Uri) {
         waitFor(Duration.ofMillis(500)) { false } // a person's pause: the sheet from the last pick has gone
         val activity = current()
@@ -316,6 +317,7 @@ class CropListJobsTest {
         current().findViewById<RecyclerView>(grid).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_add_photo).performClick()
         val sheet = awaitShowing(BottomSheetProfileAttachment::class.java)
         sheet.requireView().findViewById<View>(row).performClick()
+        if (row == R.id.ll_camera) return takePhoto(activity.contentResolver.openInputStream(picked)!!.readBytes())
         assertTrue(waitForStart(activity) != null)
         val request = shadowOf(activity).nextStartedActivityForResult
         assertTrue("no picker asked for: ${request?.intent} ${shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList()}", request != null && request.intent.component == null)
@@ -351,13 +353,13 @@ class CropListJobsTest {
     }
 
     @Test
-    fun `J23 a PDF over the size limit is refused and submit needs every document the application had`() {
+    fun `J23 a PDF over the size limit is refused and submit needs every document the application had, a photo from the camera too`() {
         toRevertedUpload()
         attach(R.id.rv_land_record, R.id.ll_document, deviceFile("big.pdf", 2049 * 1024))
         seen("File size exceeds")
         attach(R.id.rv_land_record, R.id.ll_document, deviceFile("land-record.pdf", 4000))
         assertFalse(current().findViewById<View>(R.id.tv_submit_pay).isEnabled)
-        attach(R.id.rv_passbook_image, R.id.ll_gallery, deviceFile("passbook.jpg"))
+        attach(R.id.rv_passbook_image, R.id.ll_camera, deviceFile("passbook.jpg"))
         assertTrue(current().findViewById<View>(R.id.tv_submit_pay).isEnabled)
     }
 }

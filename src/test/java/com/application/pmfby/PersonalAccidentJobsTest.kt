@@ -24,6 +24,7 @@ import com.application.pmfby.AppStart.Companion.logIn
 import com.application.pmfby.AppStart.Companion.type
 import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.shows
+import com.application.pmfby.AppStart.Companion.takePhoto
 import com.application.pmfby.AppStart.Companion.visibleTexts
 import com.application.pmfby.AppStart.Companion.waitFor
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
@@ -126,13 +127,13 @@ class PersonalAccidentJobsTest {
     }
 
     /** Attaches a document to one of the upload lists through the attachment sheet. */
-    private fun attach(list: Int, source: Int, action: String, file: File) {
+    private fun attach(list: Int, source: Int, file: File, action: String? = null) {
         until("add tile") { rows(list).any { it.findViewById<View>(R.id.iv_add_photo).isShown } }
         rows(list).last().findViewById<View>(R.id.iv_add_photo).performClick()
         val choice = sheet<com.application.pmfby.core.BottomSheetProfileAttachment>().findViewById<View>(source)
         val activity = current()
         choice.performClick()
-        answer(action, file, activity)
+        if (action == null) takePhoto(file.readBytes()) else answer(action, file, activity)
     }
 
     private fun photo(): File = File(RuntimeEnvironment.getApplication().cacheDir, "passbook.jpg").apply {
@@ -270,8 +271,10 @@ class PersonalAccidentJobsTest {
         click(R.id.tv_save_next)
         shows(UploadSupportedDocumentsFragment::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        attach(R.id.rv_passbook_image, R.id.ll_gallery, android.provider.MediaStore.ACTION_PICK_IMAGES, photo())
-        attach(R.id.rv_aadhaar_card, R.id.ll_document, Intent.ACTION_OPEN_DOCUMENT, pdf())
+        attach(R.id.rv_passbook_image, R.id.ll_gallery, photo(), android.provider.MediaStore.ACTION_PICK_IMAGES)
+        rows(R.id.rv_passbook_image).first().findViewById<View>(R.id.iv_clear).performClick() // taken again with the camera
+        attach(R.id.rv_passbook_image, R.id.ll_camera, photo())
+        attach(R.id.rv_aadhaar_card, R.id.ll_document, pdf(), Intent.ACTION_OPEN_DOCUMENT)
         until("submit enabled") { view<View>(R.id.tv_submit_pay).isEnabled }
         click(R.id.tv_submit_pay)
         shows(PAInsuranceDetailFragment::class.java)
