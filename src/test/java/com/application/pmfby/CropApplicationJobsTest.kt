@@ -34,6 +34,8 @@ import com.application.pmfby.non_loanee_form.AddCropDetailFragment
 import com.application.pmfby.non_loanee_form.AddCropLocationDetailFragment
 import com.application.pmfby.non_loanee_form.AddFarmerBankInfoFragment
 import com.application.pmfby.non_loanee_form.AddFarmerDetailFragment
+import com.application.pmfby.non_loanee_form.AddMoreCropActivity
+import com.application.pmfby.dialog.CustomDialog
 import com.application.pmfby.non_loanee_form.BottomSheetPolicyDetails
 import com.application.pmfby.non_loanee_form.FarmerLandListFragment
 import com.application.pmfby.non_loanee_form.LandPremiumBreakUpFragment
@@ -95,9 +97,10 @@ class CropApplicationJobsTest {
     }
 
     /** Picks the entry of a drop-down field as a person would: opens the list and taps the entry. */
-    private fun pick(id: Int, text: String) {
-        val field = view(id) as AutoCompleteTextView
-        assertTrue("'$text' not offered by ${field.resources.getResourceEntryName(id)}", waitFor(Duration.ofSeconds(15)) {
+    private fun pick(id: Int, text: String) = pick(view(id) as AutoCompleteTextView, text)
+
+    private fun pick(field: AutoCompleteTextView, text: String) {
+        assertTrue("'$text' not offered by ${field.resources.getResourceEntryName(field.id)}", waitFor(Duration.ofSeconds(15)) {
             (0 until (field.adapter?.count ?: 0)).any { field.adapter.getItem(it).toString().contains(text, true) }
         })
         val index = (0 until field.adapter.count).first { field.adapter.getItem(it).toString().contains(text, true) }
@@ -176,11 +179,11 @@ class CropApplicationJobsTest {
 
     private fun error(id: Int) = (view(id) as TextInputLayout).error?.toString()
 
-    private fun bankStep() {
+    private fun bankStep(account: String = "30999888777") {
         type(R.id.et_ifsc_code, "SBIN0001234")
         assertTrue(waitFor(Duration.ofSeconds(15)) { (view(R.id.ac_branch_name) as TextView).text.toString() == "Wagholi" })
-        type(R.id.et_account_number, "30999888777")
-        type(R.id.et_confirm_account_number, "30999888777")
+        type(R.id.et_account_number, account)
+        type(R.id.et_confirm_account_number, account)
         click(R.id.rb_individual)
         click(R.id.tv_save_next)
         shows(AddFarmerDetailFragment::class.java)
@@ -224,9 +227,20 @@ class CropApplicationJobsTest {
         shows(AddCropDetailFragment::class.java)
     }
 
-    private fun cropStep() {
-        click(R.id.rb_normal)
-        pick(R.id.ac_crop, "Paddy")
+    /** The crop details of one crop, or of a mix of crops with their ratios; then the farmer's land, to the premium. */
+    private fun cropStep(crop: String = "Paddy", vararg mix: Pair<String, String>) {
+        if (mix.isEmpty()) {
+            click(R.id.rb_normal)
+            pick(R.id.ac_crop, crop)
+        } else {
+            click(R.id.rb_mix)
+            pause()
+            mix.forEachIndexed { row, (name, ratio) ->
+                fun field(id: Int) = (view(R.id.rv_crop) as RecyclerView).findViewHolderForAdapterPosition(row)!!.itemView.findViewById<EditText>(id)
+                pick(field(R.id.ac_crop) as AutoCompleteTextView, name)
+                field(R.id.et_ratio).setText(ratio)
+            }
+        }
         pickDate(R.id.et_sowing_date, 10)
         type(R.id.et_survey_no, "45")
         type(R.id.et_khasra_no, "1202")
@@ -238,8 +252,8 @@ class CropApplicationJobsTest {
         shows(LandPremiumBreakUpFragment::class.java)
     }
 
-    /** The whole form for Sunita Jadhav's paddy on her Wagholi land (1 ha), 0.5 ha insured, to the submitted application. */
-    private fun fileApplication() {
+    /** Sunita Jadhav's paddy on her Wagholi land (1 ha), 0.5 ha insured, to the list of the application's crops. */
+    private fun toCropList(premium: String = "600", crop: () -> Unit = { cropStep() }) {
         click(R.id.ll_application_form)
         shows(AddFarmerBankInfoFragment::class.java)
         assertTrue(current() is NonLoaneeFormActivity)
@@ -247,13 +261,18 @@ class CropApplicationJobsTest {
         bankStep()
         farmerStep()
         locationStep()
-        cropStep()
+        crop()
         type(R.id.et_area, "0.5")
-        waitText("600")
+        waitText(premium)
         click(R.id.tv_next)
 
         shows(NonLoaneeFormListFragment::class.java)
         waitText("Paddy")
+    }
+
+    /** The whole form for Sunita Jadhav's paddy (or the given crops), to the submitted application. */
+    private fun fileApplication(premium: String = "600", crop: () -> Unit = { cropStep() }) {
+        toCropList(premium, crop)
         click(R.id.tv_next)
 
         shows(UploadDocumentsFragment::class.java)
@@ -281,6 +300,67 @@ class CropApplicationJobsTest {
         policy.findViewById<View>(R.id.iv_close).tap()
         shows(PosDashboardFragment::class.java)
         assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { figure(R.id.tv_draft_count) == drafts + 1 })
+    }
+
+    @Test
+    fun `J17 a mix of crops by their ratios is insured with the premium of each crop's share`() {
+        logInAndChooseScheme()
+        fileApplication("560") { cropStep("", "Paddy" to "60", "Soybean" to "40") }
+        val policy = sheet(BottomSheetPolicyDetails::class.java)
+        assertTrue(visibleTexts(policy).toString(), visibleTexts(policy).any { "560" in it })
+    }
+
+    @Test
+    fun `J17 an IFSC code not found leaves the bank to be chosen by state, district, bank and branch`() {
+        logInAndChooseScheme()
+        click(R.id.ll_application_form)
+        shows(AddFarmerBankInfoFragment::class.java)
+        waitFor(Duration.ofMillis(700)) { false }
+        type(R.id.et_ifsc_code, "MAHB0009999")
+        pick(R.id.ac_state, "MAHARASHTRA")
+        pick(R.id.ac_district, "Pune")
+        pick(R.id.ac_bank_name, "Bank of Maharashtra")
+        pick(R.id.ac_branch_name, "Haveli")
+        type(R.id.et_account_number, "30999888777")
+        type(R.id.et_confirm_account_number, "30999888777")
+        click(R.id.rb_individual)
+        click(R.id.tv_save_next)
+        shows(AddFarmerDetailFragment::class.java)
+    }
+
+    @Test
+    fun `J17 a bank account already on record fills in its farmer, verified, and the form goes on`() {
+        logInAndChooseScheme()
+        click(R.id.ll_application_form)
+        shows(AddFarmerBankInfoFragment::class.java)
+        waitFor(Duration.ofMillis(700)) { false }
+        bankStep("30123456789")
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { (view(R.id.et_name) as TextView).text.toString() == "RAMESH S PATIL" })
+        assertFalse(view(R.id.til_name).isEnabled || view(R.id.tv_mobile_verify).isShown)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { (view(R.id.ac_village_town) as TextView).text.toString() == "Wagholi" })
+        click(R.id.tv_save_next)
+        shows(AddCropLocationDetailFragment::class.java)
+    }
+
+    @Test
+    fun `J17 a crop added with Add More Crop joins the application's crops, and a removed one leaves them`() {
+        logInAndChooseScheme()
+        toCropList()
+        click(R.id.fab_add_more_crop)
+        shows(AddCropLocationDetailFragment::class.java)
+        assertTrue(current() is AddMoreCropActivity)
+        locationStep()
+        cropStep("Soybean")
+        type(R.id.et_area, "0.5")
+        waitText("500")
+        click(R.id.tv_next)
+        shows(NonLoaneeFormListFragment::class.java)
+        waitText("Soybean")
+        assertTrue(texts().toString(), "Paddy" in texts())
+        (view(R.id.rv_crop) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete).tap()
+        sheet(CustomDialog::class.java).findViewById<View>(R.id.tv_yes).tap()
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(5)) { "Paddy" !in texts() && "Soybean" in texts() })
+        assertTrue(view(R.id.tv_next).isEnabled)
     }
 
     /** From the new application's details to the payment options, with the wallet's balance shown. */

@@ -76,7 +76,7 @@ class CropDashboardJobsTest {
     }
 
     @Test
-    fun `J10 the scheme changed from the dashboard's edit icon is stored and the dashboard follows it`() {
+    fun `J10 the scheme changed from the dashboard's edit icon, past its cut-off with the warning, is stored and the dashboard follows it`() {
         cropDashboard()
         val scheme = { current().findViewById<TextView>(R.id.tv_current_scheme).text.toString() }
         assertTrue(scheme(), waitFor(Duration.ofSeconds(5)) { scheme().startsWith("Kharif") })
@@ -87,6 +87,7 @@ class CropDashboardJobsTest {
         current().findViewById<RecyclerView>(R.id.rv_season).getChildAt(1).performClick()
         pickFirst(R.id.rv_year)
         pickFirst(R.id.rv_scheme)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(2)) { "CutOff date expired for selected Scheme" in texts() })
         click(R.id.tv_submit_next)
         shows(PosDashboardFragment::class.java)
         assertEquals("SSSY-MH-R25", DataProvider.userSchemeSssyID)
