@@ -29,6 +29,11 @@ import com.application.pmfby.dashboard.home.PosDashboardFragment
 import com.application.pmfby.dialog.CustomDialog
 import com.application.pmfby.non_loanee_form.UploadRevertedDocumentsFragment
 import com.application.pmfby.registration.SuccessBottomSheet
+import com.application.pmfby.registration.FailureBottomSheet
+import com.application.pmfby.non_loanee_form.WebBasedPaymentFragment
+import com.application.pmfby.AppStart.Companion.browse
+import backend.Backend
+import com.application.pmfby.non_loanee_form.PaymentOptionListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -107,6 +112,16 @@ class CropListJobsTest {
     private fun row(position: Int): View {
         assertTrue(waitFor(Duration.ofSeconds(5)) { rows().findViewHolderForAdapterPosition(position) != null })
         return rows().findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Selects the first rows of the list as a person does: a long press on the first, then a tap on each other. */
+    private fun select(count: Int) {
+        rows().scrollToPosition(0)
+        row(0).performLongClick()
+        for (position in 1 until count) {
+            rows().scrollToPosition(position)
+            row(position).performClick()
+        }
     }
 
     private fun openFirstRow() {
@@ -202,6 +217,62 @@ class CropListJobsTest {
         seen("Click to view details")
         row(0).performLongClick()
         assertEquals(View.GONE, current().findViewById<View>(R.id.cl_actions).visibility)
+    }
+
+    @Test
+    fun `J18 drafts selected in the list are paid together from the wallet, but not beyond its balance`() {
+        cropDashboard()
+        openList(R.id.cl_draft_application, "Draft Applications(11)")
+        select(10)
+        click(R.id.tv_pay)
+        shows(PaymentOptionListFragment::class.java)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { current().findViewById<View>(R.id.cl_insufficient_balance).isShown })
+        assertFalse(current().findViewById<View>(R.id.tv_pay).isEnabled)
+        assertTrue(current().findViewById<View>(R.id.cl_add_money).isShown)
+        back()
+        shows(ApplicationListFragment::class.java)
+        click(R.id.iv_cancel)
+        select(2)
+        click(R.id.tv_pay)
+        shows(PaymentOptionListFragment::class.java)
+        click(R.id.cl_wallet_payment)
+        click(R.id.tv_pay)
+        val done = awaitShowing(SuccessBottomSheet::class.java)
+        sheetShows(done, "Payment Done Successfully")
+        done.dismiss()
+        shows(ApplicationListFragment::class.java)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { textOf(R.id.tv_title) == "Draft Applications(9)" })
+    }
+
+    @Test
+    fun `J18 a BillDesk payment left with back is cancelled after asking, one the bank declines fails, and the draft stays to pay`() {
+        fun toBillDesk() {
+            shows(InsuranceDetailFragment::class.java)
+            click(R.id.tv_proceed_payment)
+            shows(PaymentOptionListFragment::class.java)
+            click(R.id.cl_link_payment)
+            click(R.id.tv_pay)
+            shows(WebBasedPaymentFragment::class.java)
+        }
+        cropDashboard()
+        openList(R.id.cl_draft_application, "Draft Applications(11)")
+        openFirstRow()
+        toBillDesk()
+        back()
+        awaitShowing(CustomDialog::class.java).requireView().findViewById<View>(R.id.tv_yes).performClick()
+        val cancelled = awaitShowing(FailureBottomSheet::class.java)
+        sheetShows(cancelled, "Payment cancelled by user")
+        cancelled.dismiss()
+        Backend.setNextPaymentPaid(false)
+        toBillDesk()
+        browse(current().findViewById(R.id.web_view))
+        val declined = awaitShowing(FailureBottomSheet::class.java)
+        sheetShows(declined, "Payment Failed")
+        declined.dismiss()
+        shows(InsuranceDetailFragment::class.java)
+        back()
+        shows(ApplicationListFragment::class.java)
+        assertEquals("Draft Applications(11)", textOf(R.id.tv_title))
     }
 
     @Test
