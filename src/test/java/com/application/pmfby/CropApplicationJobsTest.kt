@@ -277,6 +277,8 @@ class CropApplicationJobsTest {
 
         shows(UploadDocumentsFragment::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        attach(R.id.rv_passbook_image, R.id.ll_document, "scan.pdf", pdf + ByteArray(2049 * 1024))
+        waitText("File size exceeds")
         attach(R.id.rv_passbook_image, R.id.ll_document, "passbook.pdf", pdf)
         attach(R.id.rv_land_record, R.id.ll_gallery, "satbara.jpg", jpeg)
         // The land record taken again with the camera in place of the gallery's copy

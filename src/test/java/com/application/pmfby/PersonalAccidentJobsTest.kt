@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.application.pmfby.dashboard.filter.TransactionsFilterFragment
 import com.application.pmfby.AppStart.Companion.browse
 import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
@@ -478,11 +479,19 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J36 the policy transactions list the paid proposal's payment`() {
+    fun `J36 the policy transactions list the paid proposal's payment, and the filter keeps its choice for the next time`() {
         dashboard()
         click(R.id.ll_transactions)
         shows(FragmentTransactions::class.java)
         val rv = { view<RecyclerView>(R.id.rv_transactions) }
         assertTrue("${rv().adapter?.itemCount} ${rv().childCount} ${rv().width}x${rv().height} ${rv().layoutManager} ${rv().isLayoutRequested} ${rv().isAttachedToWindow} ${rv().isShown} ${rv().isLayoutSuppressed}", waitFor(Duration.ofSeconds(15)) { "Transactions(1)" in texts() && "Sunita Jadhav" in texts() })
+        click(R.id.mcv_filters)
+        shows(TransactionsFilterFragment::class.java)
+        click(R.id.rb_paid)
+        click(R.id.tv_apply)
+        shows(FragmentTransactions::class.java)
+        click(R.id.mcv_filters)
+        shows(TransactionsFilterFragment::class.java)
+        assertTrue(view<android.widget.RadioButton>(R.id.rb_paid).isChecked)
     }
 }
