@@ -1,5 +1,6 @@
 package com.application.pmfby
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -35,6 +36,10 @@ import com.application.pmfby.non_loanee_form.AddCropLocationDetailFragment
 import com.application.pmfby.non_loanee_form.AddFarmerBankInfoFragment
 import com.application.pmfby.non_loanee_form.AddFarmerDetailFragment
 import com.application.pmfby.non_loanee_form.BottomSheetPolicyDetails
+import com.application.pmfby.non_loanee_form.AlreadyInsuredAreaFragment
+import com.application.pmfby.non_loanee_form.EditAreaBottomSheet
+import com.application.pmfby.non_loanee_form.FarmerHaryanaKillaListFragment
+import com.application.pmfby.non_loanee_form.FarmerHaryanaLandListFragment
 import com.application.pmfby.non_loanee_form.FarmerLandListFragment
 import com.application.pmfby.non_loanee_form.LandPremiumBreakUpFragment
 import com.application.pmfby.non_loanee_form.NonLoaneeFormListFragment
@@ -108,7 +113,7 @@ class CropApplicationJobsTest {
         waitFor(Duration.ofMillis(300)) { false }
     }
 
-    private fun logInAndChooseScheme() {
+    private fun logInAndChooseScheme(state: String? = null) {
         launch()
         click(R.id.tv_login)
         shows(NewLoginFragment::class.java)
@@ -119,6 +124,11 @@ class CropApplicationJobsTest {
         click(R.id.cv_crop_insurance)
         shows(ApplicationSchemeCriteriaFragment::class.java)
         waitText("MAHARASHTRA")
+        // a tap on the state field opens its whole list (the state shown first filters it)
+        state?.let {
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view(R.id.ac_state).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+            pick(R.id.ac_state, it)
+        }
         clickText("Kharif")
         clickText("2025")
         clickText("PMFBY")
@@ -398,5 +408,54 @@ class CropApplicationJobsTest {
         type(R.id.et_area, "1.5")
         assertTrue(waitFor(Duration.ofSeconds(5)) { error(R.id.til_area) == "Enter area upto: 1.0" })
         assertFalse(view(R.id.tv_next).isEnabled)
+    }
+
+    @Test
+    fun `J17 a Haryana application takes its land from the killas of the farmer's khewat`() {
+        logInAndChooseScheme("HARYANA")
+        click(R.id.ll_application_form)
+        shows(AddFarmerBankInfoFragment::class.java)
+        waitFor(Duration.ofMillis(700)) { false }
+        bankStep()
+        farmerStep()
+        pick(R.id.ac_district, "Karnal")
+        pick(R.id.ac_sub_district, "Karnal")
+        pick(R.id.ac_village, "Kunjpura")
+        click(R.id.tv_save_next)
+        shows(AddCropDetailFragment::class.java)
+        click(R.id.rb_normal)
+        pick(R.id.ac_crop, "Paddy")
+        pickDate(R.id.et_sowing_date, 10)
+        type(R.id.et_survey_no, "12")
+        type(R.id.et_khasra_no, "101")
+        pick(R.id.ac_ownership, "Owner")
+        click(R.id.tv_save_next)
+
+        // the khewat's owners, then the killas of Suresh Kumar's half share
+        shows(FarmerHaryanaLandListFragment::class.java)
+        clickText("Suresh Kumar")
+        click(R.id.tv_next)
+        shows(FarmerHaryanaKillaListFragment::class.java)
+        clickText("12//1")
+        click(R.id.tv_next)
+
+        // the premium break-up of the killa (Paddy: 75,000 a hectare, the farmer's 2 %), its area cut to 0.2 ha
+        shows(AlreadyInsuredAreaFragment::class.java)
+        waitText("₹ 15,176.25")
+        click(R.id.iv_edit_area)
+        val edit = sheet(EditAreaBottomSheet::class.java)
+        edit.findViewById<EditText>(R.id.et_area).setText("0.5")
+        assertEquals("Max allowed area is: 0.20235", (edit.findViewById<View>(R.id.til_area) as TextInputLayout).error?.toString())
+        assertFalse(edit.findViewById<View>(R.id.btn_proceed).isEnabled)
+        edit.findViewById<EditText>(R.id.et_area).setText("0.2")
+        edit.findViewById<View>(R.id.btn_proceed).tap()
+        waitText("₹ 15,000")
+        assertTrue(texts().toString(), texts().containsAll(listOf("0.2 hec", "₹ 300")))
+        click(R.id.tv_next)
+
+        // the crop on the application's list, with the khewat it was filed on
+        shows(NonLoaneeFormListFragment::class.java)
+        waitText("Paddy")
+        assertTrue(texts().toString(), texts().containsAll(listOf("₹ 300", "₹ 15,000", "0.2 hec", "101")))
     }
 }

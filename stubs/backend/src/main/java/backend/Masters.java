@@ -277,11 +277,11 @@ final class Masters {
             double part = share(J.s(o, "areaShare"));
             JsonArray killas = new JsonArray();
             for (JsonObject k : J.objs(J.a(rec, "killas"))) {
-                double mine = J.round(J.d(k, "area") * part, 4);
+                double mine = J.round(J.d(k, "area") * part, 5);
                 double insured = Crops.insuredArea(st, sssyID, villageID, J.s(k, "killa"), J.s(rec, "khataNumber"), J.s(o, "farmerName"));
                 killas.add(J.obj("killa", J.s(k, "killa"), "khewat", J.s(rec, "khataNumber"), "khataNumber", J.s(rec, "khataNumber"),
                         "surveyNumber", J.s(rec, "surveyNumber"), "area", J.d(k, "area"), "indivisualArea", mine,
-                        "remainingArea", J.round(Math.max(0, mine - insured), 4), "totalArea", J.d(k, "area"),
+                        "remainingArea", J.round(Math.max(0, mine - insured), 5), "totalArea", J.d(k, "area"),
                         "farmerName", J.s(o, "farmerName"), "period", J.s(rec, "period"), "areaShare", J.s(o, "areaShare"),
                         "villageID", villageID, "count", 1));
             }

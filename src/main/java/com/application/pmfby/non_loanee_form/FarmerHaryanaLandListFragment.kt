@@ -98,6 +98,7 @@ class FarmerHaryanaLandListFragment : BaseFragment(), LandSurveyAdapter.OnItemCl
             sssyID = bundle.getString("sssyID", "")
             surveyNumber = bundle.getString("surveyNumber", "")
             khataNumber = bundle.getString("khataNumber", "")
+            khewat = khataNumber // the khewat looked up, until a chosen plot gives its own
         }
         // The fields outlive the view, so records already loaded are shown again without a new
         // request. Only an empty list shows the shimmer and triggers the first lookup.
