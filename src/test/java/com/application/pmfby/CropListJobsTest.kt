@@ -248,6 +248,7 @@ class CropListJobsTest {
     fun `J18 a BillDesk payment left with back is cancelled after asking, one the bank declines fails, and the draft stays to pay`() {
         fun toBillDesk() {
             shows(InsuranceDetailFragment::class.java)
+            seen("Premium to pay")
             click(R.id.tv_proceed_payment)
             shows(PaymentOptionListFragment::class.java)
             click(R.id.cl_link_payment)
