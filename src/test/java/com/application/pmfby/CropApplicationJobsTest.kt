@@ -237,8 +237,15 @@ class CropApplicationJobsTest {
         shows(AddCropDetailFragment::class.java)
     }
 
+    /** The new application form from the dashboard's tile, at its first step (the bank), settled. */
+    private fun openForm() {
+        click(R.id.ll_application_form)
+        shows(AddFarmerBankInfoFragment::class.java)
+        waitFor(Duration.ofMillis(700)) { false }
+    }
+
     /** The crop details of one crop, or of a mix of crops with their ratios; then the farmer's land, to the premium. */
-    private fun cropStep(crop: String = "Paddy", vararg mix: Pair<String, String>) {
+    private fun cropStep(crop: String = "Paddy", vararg mix: Pair<String, String>, survey: String = "45", plot: String? = null) {
         if (mix.isEmpty()) {
             click(R.id.rb_normal)
             pick(R.id.ac_crop, crop)
@@ -252,11 +259,12 @@ class CropApplicationJobsTest {
             }
         }
         pickDate(R.id.et_sowing_date, 10)
-        type(R.id.et_survey_no, "45")
+        type(R.id.et_survey_no, survey)
         type(R.id.et_khasra_no, "1202")
         pick(R.id.ac_ownership, "Owner")
         click(R.id.tv_save_next)
         shows(FarmerLandListFragment::class.java)
+        plot?.let { pick(R.id.ac_plot, it) }
         clickText("Sunita Jadhav")
         click(R.id.tv_next)
         shows(LandPremiumBreakUpFragment::class.java)
@@ -264,10 +272,8 @@ class CropApplicationJobsTest {
 
     /** Sunita Jadhav's paddy on her Wagholi land (1 ha), 0.5 ha insured, to the list of the application's crops. */
     private fun toCropList(premium: String = "600", crop: () -> Unit = { cropStep() }) {
-        click(R.id.ll_application_form)
-        shows(AddFarmerBankInfoFragment::class.java)
+        openForm()
         assertTrue(current() is NonLoaneeFormActivity)
-        waitFor(Duration.ofMillis(700)) { false }
         bankStep()
         farmerStep()
         locationStep()
@@ -323,11 +329,21 @@ class CropApplicationJobsTest {
     }
 
     @Test
+    fun `J17 a survey number divided into plots asks for the plot, whose land then bounds the area`() {
+        logInAndChooseScheme()
+        openForm()
+        bankStep()
+        farmerStep()
+        locationStep()
+        cropStep(survey = "46", plot = "46/2")
+        type(R.id.et_area, "0.7")
+        assertTrue(waitFor(Duration.ofSeconds(5)) { error(R.id.til_area) == "Enter area upto: 0.6" })
+    }
+
+    @Test
     fun `J17 an IFSC code not found leaves the bank to be chosen by state, district, bank and branch`() {
         logInAndChooseScheme()
-        click(R.id.ll_application_form)
-        shows(AddFarmerBankInfoFragment::class.java)
-        waitFor(Duration.ofMillis(700)) { false }
+        openForm()
         type(R.id.et_ifsc_code, "MAHB0009999")
         pick(R.id.ac_state, "MAHARASHTRA")
         pick(R.id.ac_district, "Pune")
@@ -343,9 +359,7 @@ class CropApplicationJobsTest {
     @Test
     fun `J17 a bank account already on record fills in its farmer, verified, and the form goes on`() {
         logInAndChooseScheme()
-        click(R.id.ll_application_form)
-        shows(AddFarmerBankInfoFragment::class.java)
-        waitFor(Duration.ofMillis(700)) { false }
+        openForm()
         bankStep("30123456789")
         assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { (view(R.id.et_name) as TextView).text.toString() == "RAMESH S PATIL" })
         assertFalse(view(R.id.til_name).isEnabled || view(R.id.tv_mobile_verify).isShown)
@@ -431,9 +445,7 @@ class CropApplicationJobsTest {
     @Test
     fun `J17 each step of the form refuses what is missing or wrong with the code's own message`() {
         logInAndChooseScheme()
-        click(R.id.ll_application_form)
-        shows(AddFarmerBankInfoFragment::class.java)
-        waitFor(Duration.ofMillis(700)) { false }
+        openForm()
         click(R.id.tv_save_next)
         assertEquals("Enter valid ifsc code", error(R.id.til_ifsc_code))
         assertEquals("Select state", error(R.id.til_state))
@@ -495,9 +507,7 @@ class CropApplicationJobsTest {
     @Test
     fun `J17 a Haryana application takes its land from the killas of the farmer's khewat`() {
         logInAndChooseScheme("HARYANA")
-        click(R.id.ll_application_form)
-        shows(AddFarmerBankInfoFragment::class.java)
-        waitFor(Duration.ofMillis(700)) { false }
+        openForm()
         bankStep()
         farmerStep()
         pick(R.id.ac_district, "Karnal")
