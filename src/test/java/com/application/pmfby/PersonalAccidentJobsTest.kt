@@ -226,8 +226,8 @@ class PersonalAccidentJobsTest {
     @Test
     fun `J30 the personal accident dashboard shows the backend's counts by status`() {
         dashboard()
-        until("counts") { text(R.id.tv_draft_count) == "1" && text(R.id.tv_paid_count) == "1" }
-        assertEquals("1", text(R.id.tv_draft_applications_count))
+        until("counts") { text(R.id.tv_draft_count) == "11" && text(R.id.tv_paid_count) == "1" }
+        assertEquals("11", text(R.id.tv_draft_applications_count))
         assertEquals("1", text(R.id.tv_paid_applications_count))
         assertTrue(texts().toString(), "Personal Accident" in texts())
     }
@@ -388,13 +388,19 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J34 the draft proposals are listed with the backend's count`() {
+    fun `J34 the draft proposals are listed with the backend's count, in pages of ten`() {
         dashboard()
         click(R.id.cl_draft_application)
         shows(InsurancePolicyListFragment::class.java)
         assertTrue(current() is SingleViewActivity)
-        until("draft list") { "Draft Applications(1)" in texts() && "Ramesh Patil" in texts() }
+        until("draft list") { "Draft Applications(11)" in texts() && "Ramesh Patil" in texts() }
         assertTrue(texts().toString(), "Sunita Jadhav" !in texts())
+        val list = view<RecyclerView>(R.id.rv_policy)
+        assertEquals(10, list.adapter!!.itemCount)
+        list.scrollToPosition(9)
+        waitFor(Duration.ofSeconds(1)) { false }
+        list.scrollBy(0, 50)
+        until("the second page") { list.adapter!!.itemCount == 11 }
     }
 
     @Test
