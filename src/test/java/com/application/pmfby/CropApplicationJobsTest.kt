@@ -270,14 +270,19 @@ class CropApplicationJobsTest {
         shows(LandPremiumBreakUpFragment::class.java)
     }
 
-    /** Sunita Jadhav's paddy on her Wagholi land (1 ha), 0.5 ha insured, to the list of the application's crops. */
-    private fun toCropList(premium: String = "600", crop: () -> Unit = { cropStep() }) {
+    /** Sunita Jadhav's bank, details and Wagholi crop location, then the crop step given, to the premium break-up. */
+    private fun toPremium(crop: () -> Unit) {
         openForm()
         assertTrue(current() is NonLoaneeFormActivity)
         bankStep()
         farmerStep()
         locationStep()
         crop()
+    }
+
+    /** Sunita Jadhav's paddy on her Wagholi land (1 ha), 0.5 ha insured, to the list of the application's crops. */
+    private fun toCropList(premium: String = "600", crop: () -> Unit = { cropStep() }) {
+        toPremium(crop)
         type(R.id.et_area, "0.5")
         waitText(premium)
         click(R.id.tv_next)
@@ -331,11 +336,7 @@ class CropApplicationJobsTest {
     @Test
     fun `J17 a survey number divided into plots asks for the plot, whose land then bounds the area`() {
         logInAndChooseScheme()
-        openForm()
-        bankStep()
-        farmerStep()
-        locationStep()
-        cropStep(survey = "46", plot = "46/2")
+        toPremium { cropStep(survey = "46", plot = "46/2") }
         type(R.id.et_area, "0.7")
         assertTrue(waitFor(Duration.ofSeconds(5)) { error(R.id.til_area) == "Enter area upto: 0.6" })
     }
