@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.ui.text.input.PlatformTextInputAdapter;
+
+public abstract class TextInputAdapterHelper {
+
+    public static final void stopInput(PlatformTextInputAdapter adapter) {
+    }
+}
