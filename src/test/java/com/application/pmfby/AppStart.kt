@@ -16,6 +16,7 @@ import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.mitador.kotlin.camera.CameraXActivity
+import com.mitador.kotlin.utils.SharedPreferencesUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -210,7 +211,11 @@ class AppStart {
             pickFirst(R.id.rv_scheme)
             click(R.id.tv_submit_next)
             shows(PosDashboardFragment::class.java)
+            dashboardLoaded()
         }
+
+        /** Waits, as a person does, until the crop dashboard has loaded the configuration that its forms read. */
+        fun dashboardLoaded() = org.junit.Assert.assertTrue(waitFor(Duration.ofSeconds(15)) { SharedPreferencesUtil.has("app_configuration") })
 
         /**
          * The camera's part (the machine has none): once the camera screen shows, the photo is saved where its

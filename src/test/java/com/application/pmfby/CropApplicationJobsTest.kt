@@ -9,6 +9,7 @@ import android.widget.Filterable
 import android.widget.TextView
 import com.application.pmfby.AppStart.Companion.browse
 import com.application.pmfby.AppStart.Companion.current
+import com.application.pmfby.AppStart.Companion.dashboardLoaded
 import com.application.pmfby.AppStart.Companion.launch
 import com.application.pmfby.AppStart.Companion.shownFragment
 import com.application.pmfby.AppStart.Companion.shows
@@ -137,6 +138,7 @@ class CropApplicationJobsTest {
         clickText("PMFBY")
         click(R.id.tv_submit_next)
         shows(PosDashboardFragment::class.java)
+        dashboardLoaded()
     }
 
     /** The view of the sheet or dialog of the type that the screen shows, once it shows (within 15 s). */

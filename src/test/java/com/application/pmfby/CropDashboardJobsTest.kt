@@ -72,7 +72,8 @@ class CropDashboardJobsTest {
         val counts = listOf(R.id.tv_draft_count, R.id.tv_paid_count, R.id.tv_reverted_count, R.id.tv_rejected_count, R.id.tv_approved_count)
         val shown = { counts.map { current().findViewById<TextView>(it).text.toString() } }
         assertTrue(shown().toString(), waitFor(Duration.ofSeconds(15)) { shown() == listOf("11", "1", "1", "1", "1") })
-        assertTrue(current().findViewById<TextView>(R.id.tv_total_wallet_balance).text.toString(), "5,000" in current().findViewById<TextView>(R.id.tv_total_wallet_balance).text)
+        val wallet = { current().findViewById<TextView>(R.id.tv_total_wallet_balance).text.toString() }
+        assertTrue(wallet(), waitFor(Duration.ofSeconds(15)) { "5,000" in wallet() })
     }
 
     @Test

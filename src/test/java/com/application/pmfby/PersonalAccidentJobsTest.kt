@@ -50,6 +50,7 @@ import com.application.pmfby.registration.SuccessBottomSheet
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -107,7 +108,9 @@ class PersonalAccidentJobsTest {
         waitFor(Duration.ofMillis(200)) { false }
     }
 
-    private fun rows(id: Int) = view<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+    /** The list's rows once loaded: while it loads it shows placeholder rows, which open nothing. */
+    private fun rows(id: Int) = view<RecyclerView>(id).let { rv ->
+        if (rv.adapter is ShimmerRecyclerAdapter) emptyList() else (0 until rv.childCount).map { rv.getChildAt(it) } }
 
     /** A fragment of the type showing anywhere in the top activity (bottom sheets included). */
     private fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
