@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.cropDashboard
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** The filter screens (J27), from the lists that open them, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +39,12 @@ class FilterJobsTest {
 
     private fun error(id: Int) = current().findViewById<TextInputLayout>(id).error?.toString()
 
-    /** Picks the day in the date dialog that the field opens. */
-    private fun pickDate(field: Int, day: Int) {
+    /** Picks the day that many days ago in the date dialog that the field opens. */
+    private fun pickDate(field: Int, daysAgo: Long) {
         click(field)
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(2026, 5, day)
+        val day = LocalDate.now().minusDays(daysAgo)
+        dialog.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
@@ -52,20 +56,26 @@ class FilterJobsTest {
         field.onItemClickListener.onItemClick(null, field, 0, 0)
     }
 
-    /** Picks June 2026 and the first state and district, as both filters ask. */
+    /**
+     * Picks 30 to 5 days ago (the seed's drafts of 9 days ago and POS user of 20 in it, the drafts of 40 and the
+     * POS user of 300 out) and the first state and district, as both filters ask.
+     */
     private fun fillDatesAndPlace() {
-        pickDate(R.id.et_from_date, 1)
-        pickDate(R.id.et_to_date, 30)
-        assertEquals("01-06-2026", current().findViewById<EditText>(R.id.et_from_date).text.toString())
+        pickDate(R.id.et_from_date, 30)
+        pickDate(R.id.et_to_date, 5)
+        assertEquals(LocalDate.now().minusDays(30).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")),
+            current().findViewById<EditText>(R.id.et_from_date).text.toString())
         chooseFirst(R.id.ac_state)
         chooseFirst(R.id.ac_district)
     }
 
     @Test
-    fun `J27 the application filter asks for the fields and a status, then returns to the draft list`() {
+    fun `J27 the application filter asks for the fields and a status, then the draft list shows the drafts made in its dates`() {
         cropDashboard()
         click(R.id.cl_draft_application)
         shows(ApplicationListFragment::class.java)
+        val title = { current().findViewById<TextView>(R.id.tv_title).text.toString() }
+        assertTrue(waitFor(Duration.ofSeconds(15)) { title() == "Draft Applications(11)" })
         click(R.id.cl_filter)
         shows(ApplicationFilterFragment::class.java)
         click(R.id.tv_apply)
@@ -79,14 +89,18 @@ class FilterJobsTest {
         click(R.id.tv_apply)
         shows(ApplicationListFragment::class.java)
         assertTrue(current() is ApplicationsActivity)
+        val rows = { current().findViewById<RecyclerView>(R.id.rv_policy).adapter!!.itemCount }
+        assertTrue(title(), waitFor(Duration.ofSeconds(15)) { title() == "Draft Applications(9)" && rows() == 9 })
     }
 
     @Test
-    fun `J27 the POS filter checks every field, then returns the chosen dates to the POS list`() {
+    fun `J27 the POS filter checks every field, then the POS list shows the users who joined in its dates`() {
         logIn("9876500001", "Broker@123")
         shows(IntermediaryDashboardFragment::class.java)
         click(R.id.ll_active_pos)
         shows(PosFragment::class.java)
+        val texts = { visibleTexts(current().window.decorView) }
+        assertTrue(waitFor(Duration.ofSeconds(15)) { "POS List (2)" in texts() && "Priya Deshmukh" in texts() })
         click(R.id.cl_filter)
         shows(PosFilterFragment::class.java)
         click(R.id.tv_apply)
@@ -104,5 +118,8 @@ class FilterJobsTest {
         click(R.id.tv_apply)
         shows(PosFragment::class.java)
         assertTrue(current() is PosActivity && current() !is FilterActivity)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) {
+            "POS List (1)" in texts() && "Sachin Malik" in texts() && "Priya Deshmukh" !in texts()
+        })
     }
 }

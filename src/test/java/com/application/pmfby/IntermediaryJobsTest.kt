@@ -110,7 +110,7 @@ class IntermediaryJobsTest {
     @Test
     fun `J13 the broker approves a pending POS user and later deactivates him, and the lists and counts follow`() {
         logInAsBroker()
-        assertTrue(waitFor(Duration.ofSeconds(15)) { counts() == listOf("1", "1", "1") })
+        assertTrue(waitFor(Duration.ofSeconds(15)) { counts() == listOf("2", "1", "1") })
         openList(R.id.ll_pending_pos, "Vikas Yadav (unapproved)")
         assertTrue(texts().contains("POS List (1)"))
         tapRow(R.id.rv_active_po, "Vikas Yadav")
@@ -122,9 +122,9 @@ class IntermediaryJobsTest {
         assertTrue(current().findViewById<View>(R.id.tv_assigned_district_name).isEnabled)
         waitFor(Duration.ofSeconds(2)) { false }
         backToDashboard()
-        assertTrue(counts().toString(), waitFor(Duration.ofSeconds(15)) { counts() == listOf("2", "0", "1") })
+        assertTrue(counts().toString(), waitFor(Duration.ofSeconds(15)) { counts() == listOf("3", "0", "1") })
         openList(R.id.ll_active_pos, "Vikas Yadav")
-        assertTrue(texts().toString(), texts().contains("POS List (2)"))
+        assertTrue(texts().toString(), texts().contains("POS List (3)"))
         assertFalse(texts().any { "unapproved" in it })
 
         // Switched off again, the user moves to the inactive list.
@@ -135,7 +135,7 @@ class IntermediaryJobsTest {
         assertFalse(current().findViewById<View>(R.id.tv_assigned_district_name).isEnabled)
         waitFor(Duration.ofSeconds(2)) { false }
         backToDashboard()
-        assertTrue(counts().toString(), waitFor(Duration.ofSeconds(15)) { counts() == listOf("1", "0", "2") })
+        assertTrue(counts().toString(), waitFor(Duration.ofSeconds(15)) { counts() == listOf("2", "0", "2") })
         openList(R.id.ll_inactive_pos, "Vikas Yadav")
     }
 

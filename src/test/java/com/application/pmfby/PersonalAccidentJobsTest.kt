@@ -59,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
 /** The personal accident and hospi-cash jobs (J30–J37), from the launcher against the stand-in backend. */
@@ -485,19 +486,26 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J36 the policy transactions list the paid proposal's payment, and the filter keeps its choice for the next time`() {
+    fun `J36 the policy transactions list the proposals' payments, filtered by dates and status, and the filter keeps its choice`() {
         dashboard()
         click(R.id.ll_transactions)
         shows(FragmentTransactions::class.java)
         val rv = { view<RecyclerView>(R.id.rv_transactions) }
-        assertTrue("${rv().adapter?.itemCount} ${rv().childCount} ${rv().width}x${rv().height} ${rv().layoutManager} ${rv().isLayoutRequested} ${rv().isAttachedToWindow} ${rv().isShown} ${rv().isLayoutSuppressed}", waitFor(Duration.ofSeconds(15)) { "Transactions(1)" in texts() && "Sunita Jadhav" in texts() })
+        assertTrue("${rv().adapter?.itemCount} ${rv().childCount} ${rv().width}x${rv().height} ${rv().layoutManager} ${rv().isLayoutRequested} ${rv().isAttachedToWindow} ${rv().isShown} ${rv().isLayoutSuppressed}", waitFor(Duration.ofSeconds(15)) { "Transactions(3)" in texts() && "Sunita Jadhav" in texts() })
         click(R.id.mcv_filters)
         shows(TransactionsFilterFragment::class.java)
-        click(R.id.rb_paid)
+        // 15 to 1 days ago, failed: the payment declined 3 days ago, not the one paid 10 days ago nor the one declined 20 days ago.
+        for ((field, daysAgo) in listOf(R.id.et_from_date to 15L, R.id.et_to_date to 1L)) {
+            click(field)
+            LocalDate.now().minusDays(daysAgo).let { pickDate(it.year, it.monthValue, it.dayOfMonth) }
+        }
+        click(R.id.rb_failed)
         click(R.id.tv_apply)
         shows(FragmentTransactions::class.java)
+        until("filtered transactions") { "Transactions(1)" in texts() && "Ramesh Patil" in texts() && rv().adapter?.itemCount == 1 }
+        assertTrue(texts().toString(), "Sunita Jadhav" !in texts() && "Vikas Kadam" !in texts())
         click(R.id.mcv_filters)
         shows(TransactionsFilterFragment::class.java)
-        assertTrue(view<android.widget.RadioButton>(R.id.rb_paid).isChecked)
+        assertTrue(view<android.widget.RadioButton>(R.id.rb_failed).isChecked)
     }
 }

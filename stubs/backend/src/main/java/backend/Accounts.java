@@ -173,7 +173,7 @@ final class Accounts {
             if (!t.isEmpty()) wanted.add((int) J.num(t, -1));
         }
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject u : agencyPos(st, me)) if (wanted.isEmpty() || wanted.contains(J.i(u, "active"))) list.add(u);
+        for (JsonObject u : agencyPos(st, me)) if ((wanted.isEmpty() || wanted.contains(J.i(u, "active"))) && r.within("fromDate", "toDate", J.d(u, "createdAt"))) list.add(u);
         list.sort((a, b) -> Double.compare(J.d(b, "createdAt"), J.d(a, "createdAt")));
         int offset = (int) J.num(r.q("offset"), 0);
         int limit = (int) J.num(r.q("limit"), list.size());

@@ -57,6 +57,13 @@ final class Api implements Http.Handler {
             return v == null ? "" : v.trim();
         }
 
+        /** Whether millis falls, by its day in India, within the query's dates "yyyy-MM-dd[ HH:mm:ss]", both included; a missing one bounds nothing. */
+        boolean within(String from, String to, double millis) {
+            String day = Store.ymd((long) millis), f = q(from), t = q(to);
+            return (f.isEmpty() || day.compareTo(f.substring(0, Math.min(10, f.length()))) >= 0)
+                    && (t.isEmpty() || day.compareTo(t.substring(0, Math.min(10, t.length()))) <= 0);
+        }
+
         String b(String key) {
             return J.str(body, key);
         }

@@ -407,6 +407,7 @@ final class Crops {
         for (JsonObject p : r.store.policies.values()) {
             if (!visible(r.store, r.user, p) || !wanted.contains(J.i(p, "policyStatus"))) continue;
             if (!r.q("sssyID").isEmpty() && !J.str(p, "sssyID").equals(r.q("sssyID"))) continue;
+            if (!r.within("fromDate", "toDate", J.d(p, "createdAt"))) continue;
             out.add(p);
         }
         out.sort((a, b) -> Double.compare(J.d(b, "createdAt"), J.d(a, "createdAt")));
@@ -468,7 +469,7 @@ final class Crops {
         JsonArray out = new JsonArray();
         for (JsonObject p : st.policies.values()) {
             JsonObject sc = st.scheme(J.s(p, "sssyID"));
-            if (!visible(st, r.user, p)) continue;
+            if (!visible(st, r.user, p) || !r.within("fromDate", "toDate", J.d(p, "createdAt"))) continue;
             if (!r.q("year").isEmpty() && !r.q("year").equals(J.s(sc, "year"))) continue;
             if (!r.q("seasonCode").isEmpty() && !r.q("seasonCode").equals(J.s(sc, "seasonCode"))) continue;
             JsonObject farmer = st.farmers.get(J.s(p, "farmerID"));

@@ -112,7 +112,8 @@ final class Upis {
         ownPath(r);
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject p : ownProposals(r, pt)) {
-            if (r.q("status").isEmpty() || J.i(p, "application_status") == (int) J.num(r.q("status"), -1)) all.add(p);
+            if ((r.q("status").isEmpty() || J.i(p, "application_status") == (int) J.num(r.q("status"), -1))
+                    && r.within("from_date", "to_date", J.d(p, "createdAt"))) all.add(p);
         }
         return page(r, all);
     }
@@ -128,7 +129,7 @@ final class Upis {
         for (JsonObject p : ownProposals(r, pt)) {
             boolean hit = true;
             for (String k : keys) if (!r.b(k).isEmpty()) hit &= r.b(k).equalsIgnoreCase(J.str(p, k));
-            if (hit) all.add(p);
+            if (hit && r.within("from_date", "to_date", J.d(p, "createdAt"))) all.add(p);
         }
         return page(r, all);
     }
@@ -297,7 +298,7 @@ final class Upis {
         return J.obj("policy_id", id, "proposal_number", J.s(p, "proposal_number"));
     }
 
-    /** A seeded proposal: priced from its product like create(); a paid one gets a successful BillDesk transaction. */
+    /** A seeded proposal: priced from its product like create(); a paid one gets a successful BillDesk transaction, a declined one a failed one. */
     static void seedProposal(Store st, JsonObject p) {
         JsonObject product = st.products.get(J.s(p, "upis_product"));
         int pt = J.i(product, "product_type");
@@ -305,9 +306,10 @@ final class Upis {
         double[] price = pt == 1 ? price(product, J.d(p, "sum_insured"), 0, days)
                 : price(product, 0, J.d(planOption(st, J.s(p, "application_plan"), J.s(p, "application_plan_option")), "option_amount"), days);
         long created = st.startedAt - J.i(p, "createdDaysAgo") * 86_400_000L;
-        boolean paid = p.has("paid") && p.get("paid").getAsBoolean();
+        boolean paid = p.has("paid") && p.get("paid").getAsBoolean(), declined = p.has("declined") && p.get("declined").getAsBoolean();
         p.remove("createdDaysAgo");
         p.remove("paid");
+        p.remove("declined");
         String id = st.uuid();
         p.addProperty("id", id);
         p.addProperty("proposal_number", (pt == 1 ? "PA" : "HC") + LocalDate.now(Store.IST).getYear() + String.format("%06d", st.seq("proposal")));
@@ -324,13 +326,14 @@ final class Upis {
         p.addProperty("createdAt", created);
         p.addProperty("insured_relation", "self");
         st.proposals.put(id, p);
-        if (!paid) return;
+        if (!paid && !declined) return;
         String txnID = "TXN" + st.digits(14);
         JsonObject t = J.obj("transactionID", txnID, "type", "UPIS", "userID", J.s(p, "user_id"), "amount", price[0],
                 "status", Payments.INITIATED, "createdAt", created + 60_000L, "mode", "billdesk", "proposalID", id, "productType", pt,
-                "authStatus", "0300", "bankRef", "UTR" + st.digits(12));
+                "authStatus", paid ? "0300" : "0399", "bankRef", paid ? "UTR" + st.digits(12) : "NA");
         st.transactions.put(txnID, t);
-        Payments.apply(st, t);
+        if (paid) Payments.apply(st, t);
+        else t.addProperty("status", Payments.FAILED);
     }
 
     private static JsonObject planOption(Store st, String plan, String option) {
@@ -370,9 +373,11 @@ final class Upis {
         int pt = productType(r);
         ownPath(r);
         List<JsonObject> all = new ArrayList<>();
+        // The app's transactions filter: status 2 paid, 1 failed.
         for (JsonObject t : r.store.transactions.values()) {
             if ("UPIS".equals(J.s(t, "type")) && J.str(t, "userID").equals(J.s(r.user, "userID")) && J.i(t, "productType") == pt
-                    && J.s(t, "authStatus") != null) {
+                    && J.s(t, "authStatus") != null && r.within("start_date", "end_date", J.d(t, "createdAt"))
+                    && (r.q("status").isEmpty() || (J.i(t, "status") == Payments.SUCCESS) == "2".equals(r.q("status")))) {
                 all.add(t);
             }
         }

@@ -53,6 +53,8 @@ class ApplicationListFragment : BaseFragment(), PolicyListAdapter.OnItemClickLis
     private var detailsType: String? = null
     private var fromDate: String? = null
     private var toDate: String? = null
+    // The filter's dates as query parameters of the count and list requests; none until a filter sets them.
+    private val dateQuery get() = (fromDate?.let { "&fromDate=$it" } ?: "") + (toDate?.let { "&toDate=$it" } ?: "")
     var sssyID: String? = null
     private var canLoadMore: Boolean = false
     private var totalRecords: Int = 0
@@ -246,7 +248,7 @@ class ApplicationListFragment : BaseFragment(), PolicyListAdapter.OnItemClickLis
 
     private fun getApplicationCount(isRefresh: Boolean) {
         val url =
-            "https://demo.example/api/v2/external/service/policyListCount?listType=$listType&sssyID=$sssyID&detailsType=$detailsType"
+            "https://demo.example/api/v2/external/service/policyListCount?listType=$listType&sssyID=$sssyID&detailsType=$detailsType$dateQuery"
         apiViewModel.getData(url, isRefresh).observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it.status) {
@@ -323,7 +325,7 @@ class ApplicationListFragment : BaseFragment(), PolicyListAdapter.OnItemClickLis
                 R.id.iv_navigation -> onBackPressed()
                 R.id.cl_filter -> {
                     // The filter screen returns through activityApplicationFilterLauncher, which
-                    // only stores the dates.
+                    // stores the dates and reloads the count and the first page with them.
                     startNewActivityForResult(
                         Bundle().apply {
                             putInt("filter", 2)
@@ -433,7 +435,7 @@ class ApplicationListFragment : BaseFragment(), PolicyListAdapter.OnItemClickLis
         // Paging uses the adapter's current size as the offset with pages of 10, so after 20 rows
         // are shown the next request asks for offset=20.
         val url =
-            "https://demo.example/api/v2/external/service/policyList?listType=$listType&sssyID=$sssyID&detailsType=${detailsType}&limit=10&offset=${mAdapter.itemCount}"
+            "https://demo.example/api/v2/external/service/policyList?listType=$listType&sssyID=$sssyID&detailsType=${detailsType}$dateQuery&limit=10&offset=${mAdapter.itemCount}"
         // The bottom loader is shown only for later pages; the first load is covered by the
         // shimmer placeholder.
         if (mAdapter.itemCount > 0)
@@ -548,7 +550,7 @@ class ApplicationListFragment : BaseFragment(), PolicyListAdapter.OnItemClickLis
      */
     private fun refreshDraftApplicationList() {
         val url =
-            "https://demo.example/api/v2/external/service/policyList?listType=$listType&sssyID=$sssyID&detailsType=${detailsType}&limit=10&offset=0"
+            "https://demo.example/api/v2/external/service/policyList?listType=$listType&sssyID=$sssyID&detailsType=${detailsType}$dateQuery&limit=10&offset=0"
         apiViewModel.getData(url)
             .observe(viewLifecycleOwner, Observer {
                 if (it != null) {
@@ -582,6 +584,7 @@ class ApplicationListFragment : BaseFragment(), PolicyListAdapter.OnItemClickLis
                 fromDate = it.getBundleExtra("activityData")?.getString("fromDate")
                 toDate = it.getBundleExtra("activityData")?.getString("toDate")
             }
+            getApplicationCount(true)
         }
     }
 

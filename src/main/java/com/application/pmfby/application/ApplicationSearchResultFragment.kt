@@ -154,6 +154,7 @@ class ApplicationSearchResultFragment : BaseFragment(), PolicyListAdapter.OnItem
                     fromDate = it.getBundleExtra("activityData")?.getString("fromDate")
                     toDate = it.getBundleExtra("activityData")?.getString("toDate")
                 }
+                searchApplication(searchType, searchText)
 
             }
         }
@@ -168,7 +169,8 @@ class ApplicationSearchResultFragment : BaseFragment(), PolicyListAdapter.OnItem
         // the text "null".
         val url =
             "https://demo.example/api/v2/external/service/policySearch?" +
-                    "year=${scheme?.sssyName?.year}&seasonCode=${scheme?.seasonCode}&searchBy=$searchType&searchValue=${Uri.encode(searchText)}"
+                    "year=${scheme?.sssyName?.year}&seasonCode=${scheme?.seasonCode}&searchBy=$searchType&searchValue=${Uri.encode(searchText)}" +
+                    (fromDate?.let { "&fromDate=$it" } ?: "") + (toDate?.let { "&toDate=$it" } ?: "")
 
         // The loader is shown only when rows already exist. On the first load the shimmer rows act
         // as the indicator.

@@ -148,16 +148,16 @@ class FragmentTransactions : BaseFragment() {
                 }
             }
 
-            // Going back to page 1 makes the next response replace the list instead of adding to
-            // it.
+            // Going back to page 1 makes the request that onResume sends next replace the list
+            // instead of adding to it.
             page = 1
-            getTransactionsList()
         }
     }
 
     private fun getTransactionsList() {
         val url =
-            "https://api.example//api/v1/upis/transaction-log/${DataProvider.productType}/${DataProvider.userId}/?page_record=10&page=$page"
+            "https://api.example//api/v1/upis/transaction-log/${DataProvider.productType}/${DataProvider.userId}/?page_record=10&page=$page" + (startDate?.let { "&start_date=$it" } ?: "") +
+                    (endDate?.let { "&end_date=$it" } ?: "") + (if (status != 0) "&status=$status" else "")
 
         // Each call attaches a new observer to the LiveData that getData returns.
         apiViewModel.getData(url, false).observe(viewLifecycleOwner, Observer {

@@ -156,12 +156,15 @@ class InsurancePolicyListFragment : BaseFragment(), InsurancePolicyListAdapter.O
     ) { result ->
         if (result != null) {
             if (result.resultCode == Activity.RESULT_OK) {
-                // Only the dates are stored here. They are read from the "activityData" bundle
-                // extra, and either one is null when that bundle or key is absent.
+                // The dates are read from the "activityData" bundle extra, and either one is null
+                // when that bundle or key is absent. The list starts again from page 1 with them.
                 result.data?.let { data ->
                     fromDate = data.getBundleExtra("activityData")?.getString("fromDate")
                     toDate = data.getBundleExtra("activityData")?.getString("toDate")
                 }
+                mAdapter.setNewList(ArrayList())
+                page = 1
+                getInsurancePolicyList()
             }
         }
     }
@@ -196,7 +199,8 @@ class InsurancePolicyListFragment : BaseFragment(), InsurancePolicyListAdapter.O
 
     private fun getInsurancePolicyList() {
         var url =
-            "https://api.example/api/v1/upis/application/${DataProvider.productType}/${DataProvider.userId}/?status=${listType}&page_record=10&page=${page}"
+            "https://api.example/api/v1/upis/application/${DataProvider.productType}/${DataProvider.userId}/?status=${listType}&page_record=10&page=${page}" +
+                    (fromDate?.let { "&from_date=$it" } ?: "") + (toDate?.let { "&to_date=$it" } ?: "")
 
         // On the first load the shimmer placeholders stand in for a loader, so the bottom loader
         // is shown only when real rows already exist.

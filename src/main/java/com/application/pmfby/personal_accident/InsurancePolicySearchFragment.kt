@@ -146,6 +146,10 @@ class InsurancePolicySearchFragment :
                     fromDate = data.getBundleExtra("activityData")?.getString("fromDate")
                     toDate = data.getBundleExtra("activityData")?.getString("toDate")
                 }
+                // The search starts again from page 1 with the dates.
+                mAdapter.setNewList(ArrayList())
+                page = 1
+                getInsurancePolicyList()
             }
         }
 
@@ -181,7 +185,8 @@ class InsurancePolicySearchFragment :
         // Pages are requested ten records at a time; page starts at 1 and is advanced only by a
         // successful response.
         val url =
-            "https://api.example/api/v1/upis/application/${DataProvider.userId}/search/?page_record=10&page=$page"
+            "https://api.example/api/v1/upis/application/${DataProvider.userId}/search/?page_record=10&page=$page" +
+                (fromDate?.let { "&from_date=$it" } ?: "") + (toDate?.let { "&to_date=$it" } ?: "")
         // Values are null when appData lacks a key or is itself null.
         val params = hashMapOf<String, Any?>(
             "proposal_number" to appData?.getString("proposal_number"),

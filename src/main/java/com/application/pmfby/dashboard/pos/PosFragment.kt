@@ -131,7 +131,8 @@ class PosFragment : BaseFragment(), PosAdapter.OnItemClickListener {
 
     private fun getPosList(offset: Int) {
         val url =
-            "https://portal.example/api/v2/external/service/user?active=[${posUserStatus}]&limit=10&offset=$offset"
+            "https://portal.example/api/v2/external/service/user?active=[${posUserStatus}]&limit=10&offset=$offset" +
+                    (fromDate?.let { "&fromDate=$it" } ?: "") + (toDate?.let { "&toDate=$it" } ?: "")
 
         // The loader row is shown only for follow-up pages.
         if (canLoadMore)
@@ -277,6 +278,9 @@ class PosFragment : BaseFragment(), PosAdapter.OnItemClickListener {
                     fromDate = intent.getBundleExtra("activityData")?.getString("fromDate")
                     toDate = intent.getBundleExtra("activityData")?.getString("toDate")
                 }
+                // The list starts again from its first page with the dates.
+                mAdapter.setNewList(arrayOf())
+                getPosList(0)
             }
         }
 
