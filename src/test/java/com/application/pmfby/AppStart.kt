@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
@@ -242,6 +243,21 @@ class AppStart {
             view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
             view is TextView -> listOfNotNull((view.text?.toString() ?: "").ifBlank { view.hint?.toString() }?.ifBlank { null })
             else -> emptyList()
+        }
+
+        /** The ids of the shown image views that draw nothing: no image, or one with no pixel that shows. */
+        fun blankImages(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { blankImages(view.getChildAt(it)) }
+            view is ImageView && !draws(view) -> listOf(if (view.id == View.NO_ID) "$view" else view.resources.getResourceEntryName(view.id))
+            else -> emptyList()
+        }
+
+        private fun draws(view: View): Boolean {
+            if (view.width == 0 || view.height == 0) return false
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            return (0 until view.width).any { x -> (0 until view.height).any { y -> bitmap.getPixel(x, y) ushr 24 != 0 } }
         }
 
         fun screenshot(activity: Activity, file: File) {

@@ -318,7 +318,7 @@ class CropApplicationJobsTest {
         val drafts = figure(R.id.tv_draft_count)
         fileApplication()
         val policy = sheet(BottomSheetPolicyDetails::class.java)
-        assertTrue(visibleTexts(policy).toString(), visibleTexts(policy).containsAll(listOf("Sunita Jadhav", "30999888777")))
+        assertTrue(visibleTexts(policy).toString(), visibleTexts(policy).containsAll(listOf("Policy Details", "Sunita Jadhav", "30999888777")))
         assertTrue(visibleTexts(policy).toString(), visibleTexts(policy).any { "600" in it })
         policy.findViewById<View>(R.id.iv_close).tap()
         shows(PosDashboardFragment::class.java)

@@ -2,6 +2,7 @@ package com.application.pmfby
 
 import android.view.View
 import android.widget.EditText
+import com.application.pmfby.AppStart.Companion.blankImages
 import com.application.pmfby.AppStart.Companion.browse
 import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
@@ -63,6 +64,8 @@ class CropDashboardJobsTest {
         pickFirst(R.id.rv_year)
         recharge(amount, paid = false)
         assertTrue(waitFor(Duration.ofSeconds(15)) { sheet() is FailureBottomSheet })
+        assertEquals(listOf("Wallet recharged Failed"), visibleTexts((sheet() as FailureBottomSheet).requireView()))
+        assertEquals(emptyList<String>(), blankImages((sheet() as FailureBottomSheet).requireView()))
         (sheet() as FailureBottomSheet).dismiss()
     }
 
@@ -72,6 +75,7 @@ class CropDashboardJobsTest {
         val counts = listOf(R.id.tv_draft_count, R.id.tv_paid_count, R.id.tv_reverted_count, R.id.tv_rejected_count, R.id.tv_approved_count)
         val shown = { counts.map { current().findViewById<TextView>(it).text.toString() } }
         assertTrue(shown().toString(), waitFor(Duration.ofSeconds(15)) { shown() == listOf("11", "1", "1", "1", "1") })
+        assertEquals(emptyList<String>(), blankImages(current().window.decorView))
         assertTrue(current().findViewById<TextView>(R.id.tv_total_wallet_balance).text.toString(), "5,000" in current().findViewById<TextView>(R.id.tv_total_wallet_balance).text)
     }
 
@@ -122,6 +126,9 @@ class CropDashboardJobsTest {
         assertTrue(waitFor(Duration.ofSeconds(15)) {
             pager.fragments.any { page -> page.childFragmentManager.fragments.any { it is BottomSheetRetryPayment } }
         })
+        val retry = pager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<BottomSheetRetryPayment>().single().requireView()
+        assertTrue(visibleTexts(retry).toString(), "Retry Payment" in visibleTexts(retry))
+        assertEquals(emptyList<String>(), blankImages(retry))
     }
 
     @Test

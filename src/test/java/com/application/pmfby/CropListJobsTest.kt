@@ -324,6 +324,7 @@ class CropListJobsTest {
         seen("Ramesh Patil")
         seen("Crop Details (1)")
         seen("Payment Gateway")
+        assertTrue(texts().toString(), texts().none { it in listOf("Farmer Name", "Payment Date") })
         val business = current()
         assertTrue(business is BusinessActivity)
         click(R.id.ll_receipt_download)

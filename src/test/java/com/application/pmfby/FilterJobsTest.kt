@@ -73,6 +73,7 @@ class FilterJobsTest {
             listOf(R.id.til_from_date, R.id.til_to_date, R.id.til_state, R.id.til_district).map { error(it) })
         assertTrue(waitFor(Duration.ofSeconds(5)) { "Select status" in visibleTexts(current().window.decorView) })
         fillDatesAndPlace()
+        assertEquals(current().findViewById<EditText>(R.id.et_from_date).paddingTop, current().findViewById<EditText>(R.id.ac_state).paddingTop)
         click(R.id.tv_apply)
         shows(ApplicationFilterFragment::class.java)
         click(R.id.rb_paid)

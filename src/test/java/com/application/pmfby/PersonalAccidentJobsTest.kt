@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.application.pmfby.dashboard.filter.TransactionsFilterFragment
+import com.application.pmfby.AppStart.Companion.blankImages
 import com.application.pmfby.AppStart.Companion.browse
 import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
@@ -374,6 +375,7 @@ class PersonalAccidentJobsTest {
         shows(FragmentPlanOptions::class.java)
         assertTrue(current() is SingleViewActivity)
         until("plans") { rows(R.id.rv_options).size == 2 }
+        assertEquals(emptyList<String>(), blankImages(current().window.decorView))
         rows(R.id.rv_options)[1].performClick()
         until("options of plan B") { view<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).tabCount == 2 }
         view<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
@@ -424,6 +426,7 @@ class PersonalAccidentJobsTest {
         shows(PAInsuranceDetailFragment::class.java)
         val sheet = { fragment<SuccessBottomSheet>() }
         until("success sheet") { sheet()?.view?.let { "Payment Done Successfully" in visibleTexts(it) } == true }
+        assertEquals(emptyList<String>(), blankImages(sheet()!!.requireView()))
         sheet()!!.dismiss()
         until("paid proposal") { !view<View>(R.id.tv_proceed_payment).isShown && view<View>(R.id.tv_expire_date).isShown }
     }

@@ -3,6 +3,7 @@ package com.application.pmfby
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import com.application.pmfby.AppStart.Companion.blankImages
 import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.current
 import com.application.pmfby.AppStart.Companion.launch
@@ -66,6 +67,7 @@ class SessionJobsTest {
         val activity = launch()
         assertTrue(activity is MainActivity)
         assertEquals(OnboardingFragment::class.java, shownFragment(activity)?.javaClass)
+        assertEquals(emptyList<String>(), blankImages(activity.window.decorView))
     }
 
     @Test
@@ -241,5 +243,7 @@ class SessionJobsTest {
         shows(PosFragment::class.java)
         assertTrue(waitFor(Duration.ofSeconds(15)) { "Priya Deshmukh" in visibleTexts(current().window.decorView) })
         assertTrue(current() is PosActivity)
+        assertTrue(texts().toString(), texts().none { it in listOf("Amount", "Agent ID", "Date", "Yojna Name") })
+        assertEquals(emptyList<String>(), blankImages(current().window.decorView))
     }
 }
