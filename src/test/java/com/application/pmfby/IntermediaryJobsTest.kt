@@ -94,8 +94,8 @@ class IntermediaryJobsTest {
         return rows.getChildAt(row).findViewById<TextInputLayout>(R.id.til_district).error?.toString()
     }
 
-    /** The dashboard's counts of active, pending and inactive POS users. */
-    private fun counts() = listOf(R.id.tv_active_pos_count, R.id.tv_pending_count, R.id.tv_inactive_pos_count)
+    /** The dashboard's counts of active, pending and inactive POS users, and their total. */
+    private fun counts() = listOf(R.id.tv_active_pos_count, R.id.tv_pending_count, R.id.tv_inactive_pos_count, R.id.tv_total_pos_count)
         .map { current().findViewById<android.widget.TextView>(it).text.toString() }
 
     /** Leaves the activity on top with the back key, back to the dashboard. */
@@ -108,9 +108,9 @@ class IntermediaryJobsTest {
     }
 
     @Test
-    fun `J13 the broker approves a pending POS user and later deactivates him, and the lists and counts follow`() {
+    fun `J13 the broker approves a pending POS user and later deactivates him, and the lists, counts and total follow`() {
         logInAsBroker()
-        assertTrue(waitFor(Duration.ofSeconds(15)) { counts() == listOf("1", "1", "1") })
+        assertTrue(waitFor(Duration.ofSeconds(15)) { counts() == listOf("1", "1", "1", "3") })
         openList(R.id.ll_pending_pos, "Vikas Yadav (unapproved)")
         assertTrue(texts().contains("POS List (1)"))
         tapRow(R.id.rv_active_po, "Vikas Yadav")
@@ -122,7 +122,7 @@ class IntermediaryJobsTest {
         assertTrue(current().findViewById<View>(R.id.tv_assigned_district_name).isEnabled)
         waitFor(Duration.ofSeconds(2)) { false }
         backToDashboard()
-        assertTrue(counts().toString(), waitFor(Duration.ofSeconds(15)) { counts() == listOf("2", "0", "1") })
+        assertTrue(counts().toString(), waitFor(Duration.ofSeconds(15)) { counts() == listOf("2", "0", "1", "3") })
         openList(R.id.ll_active_pos, "Vikas Yadav")
         assertTrue(texts().toString(), texts().contains("POS List (2)"))
         assertFalse(texts().any { "unapproved" in it })
@@ -135,7 +135,7 @@ class IntermediaryJobsTest {
         assertFalse(current().findViewById<View>(R.id.tv_assigned_district_name).isEnabled)
         waitFor(Duration.ofSeconds(2)) { false }
         backToDashboard()
-        assertTrue(counts().toString(), waitFor(Duration.ofSeconds(15)) { counts() == listOf("1", "0", "2") })
+        assertTrue(counts().toString(), waitFor(Duration.ofSeconds(15)) { counts() == listOf("1", "0", "2", "3") })
         openList(R.id.ll_inactive_pos, "Vikas Yadav")
     }
 

@@ -51,6 +51,10 @@ class SessionJobsTest {
 
     private fun texts() = visibleTexts(current().window.decorView)
 
+    /** The update sheet and dialogs the dashboard shows. */
+    private fun updatePrompts() = (current() as FragmentActivity).supportFragmentManager.fragments
+        .filter { it is BottomSheetUpdateApp || it is CustomDialog }
+
     /** Taps the drawer footer's item, says Yes to its dialog, and checks the session is gone and onboarding shows. */
     private fun confirmFromDrawerFooter(item: Int) {
         current().findViewById<NavigationView>(R.id.nav_view_footer).menu.performIdentifierAction(item, 0)
@@ -195,15 +199,15 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J38 with no Play Store to ask, a forced update in Remote Config shows no update sheet or dialog on the dashboard`() {
-        launch()
+    fun `J38 a forced update in Remote Config shows the dashboard a dialog listing the new features that cannot be put off`() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("app_settings" to
-            """{"error":false,"message":"","data":{"app":1,"features":"Faster login","force_update":1,"id":1,"version":20}}"""))
-        logIn("9876500001", "Broker@123", start = false)
+            """{"error":false,"message":"","data":{"app":1,"features":"Faster login,Offline drafts","force_update":1,"id":1,"version":21}}"""))
+        logIn("9876500001", "Broker@123")
         shows(IntermediaryDashboardFragment::class.java)
-        waitFor(Duration.ofSeconds(3)) { false }
-        assertEquals(listOf<Any>(), (current() as FragmentActivity).supportFragmentManager.fragments
-            .filter { it is BottomSheetUpdateApp || it is CustomDialog })
+        assertTrue(waitFor(Duration.ofSeconds(15)) { updatePrompts().singleOrNull()?.view?.isShown == true })
+        val dialog = updatePrompts().single() as CustomDialog
+        assertFalse(dialog.isCancelable)
+        assertTrue(visibleTexts(dialog.requireView()).toString(), visibleTexts(dialog.requireView()).any { "1. Faster login\n2. Offline drafts" in it })
     }
 
     @Test
@@ -228,9 +232,10 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J11 the broker agency user lands on the intermediary dashboard`() {
+    fun `J11 the broker agency user lands on the intermediary dashboard, with no update prompt under the default settings`() {
         logIn("9876500001", "Broker@123")
         shows(IntermediaryDashboardFragment::class.java)
+        assertEquals(listOf<Any>(), updatePrompts())
     }
 
     @Test

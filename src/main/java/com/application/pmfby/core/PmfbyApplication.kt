@@ -2,14 +2,17 @@ package com.application.pmfby.core
 
 import android.content.Context
 import com.application.pmfby.R
+import com.application.pmfby.network.AppSettingsResponse
 import com.application.pmfby.network.PmfbyHeaderInterceptor
 import com.mitador.kotlin.core.ActivityLifecycle
 import com.mitador.kotlin.core.ElegantApplication
 import com.mitador.kotlin.localization.LocaleManager
 import com.mitador.kotlin.network.HttpHeaderService
 import com.mitador.kotlin.network.HttpService
+import com.mitador.kotlin.utils.JsonUtils
 import com.mitador.kotlin.utils.Logger
 import com.mitador.kotlin.utils.SharedPreferencesPersistentUtil
+import com.mitador.kotlin.utils.SharedPreferencesUtil
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
@@ -104,8 +107,14 @@ open class PmfbyApplication : ElegantApplication() {
             }
 
             // Read whether or not the fetch succeeded, so it falls back to the active or default
-            // value.
+            // value. checkForceUpdate reads its version and features, and MainActivity calls it
+            // while force_update_dialog is set.
             val strAppSettings: String = remoteConfig.getString("app_settings")
+            JsonUtils.getModel(strAppSettings, AppSettingsResponse::class.java)?.data?.let {
+                SharedPreferencesPersistentUtil.save(Constants.APP_VERSION, it.version.toInt())
+                SharedPreferencesPersistentUtil.save(Constants.APP_FEATURES, it.features)
+                SharedPreferencesUtil.saveBoolean(Constants.FORCE_UPDATE_DIALOG, it.force_update == 1)
+            }
         }
 
         remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {

@@ -133,15 +133,11 @@ class IntermediaryDashboardFragment: BaseFragment(), View.OnClickListener {
                 if (data.status) {
                     val posListData = JsonUtils.getModel(data.result.toString(), PosListData::class.java)
                     val totalCount = posListData?.totalCount
-                    // The inactive count arrives last and also shows the running total
                     when (posUserStatus) {
                         0 -> {
                             // A missing count shows as the text "null" and adds 0 to the total.
                             binding.tvInactivePosCount.text = totalCount.toString()
                             totalPosCount += totalCount ?: 0
-                            // The total label is written only here, so it includes only the active
-                            // and pending counts already added when this response is handled.
-                            binding.tvTotalPosCount.text = totalPosCount.toString()
                         }
                         1 -> {
                             binding.tvActivePosCount.text = totalCount.toString()
@@ -152,6 +148,7 @@ class IntermediaryDashboardFragment: BaseFragment(), View.OnClickListener {
                             totalPosCount += totalCount ?: 0
                         }
                     }
+                    binding.tvTotalPosCount.text = totalPosCount.toString()
                 } else {
                     ErrorUtils.showShortSnackBar(binding.root, data.error)
                 }
