@@ -46,6 +46,8 @@ import com.application.pmfby.non_loanee_form.FarmerLandListFragment
 import com.application.pmfby.non_loanee_form.LandPremiumBreakUpFragment
 import com.application.pmfby.non_loanee_form.NonLoaneeFormListFragment
 import com.application.pmfby.non_loanee_form.UploadDocumentsFragment
+import com.application.pmfby.core.DataProvider
+import com.application.pmfby.network.ApiRepository
 import org.robolectric.RuntimeEnvironment
 import com.application.pmfby.dashboard.business.InsuranceDetailFragment
 import com.application.pmfby.non_loanee_form.PaymentOptionListFragment
@@ -228,11 +230,11 @@ class CropApplicationJobsTest {
         shows(AddCropLocationDetailFragment::class.java)
     }
 
-    private fun locationStep() {
-        pick(R.id.ac_district, "Pune")
-        pick(R.id.ac_sub_district, "Haveli")
-        pick(R.id.ac_gram_panchayat, "Wagholi")
-        pick(R.id.ac_village, "Wagholi")
+    private fun locationStep(district: String = "Pune", subDistrict: String = "Haveli", village: String = "Wagholi") {
+        pick(R.id.ac_district, district)
+        pick(R.id.ac_sub_district, subDistrict)
+        pick(R.id.ac_gram_panchayat, village)
+        pick(R.id.ac_village, village)
         click(R.id.tv_save_next)
         shows(AddCropDetailFragment::class.java)
     }
@@ -244,8 +246,8 @@ class CropApplicationJobsTest {
         waitFor(Duration.ofMillis(700)) { false }
     }
 
-    /** The crop details of one crop, or of a mix of crops with their ratios; then the farmer's land, to the premium. */
-    private fun cropStep(crop: String = "Paddy", vararg mix: Pair<String, String>, survey: String = "45", plot: String? = null) {
+    /** The crop details of one crop, or of a mix of crops with their ratios; then the farmer's land (where the crop has land records), to the premium. */
+    private fun cropStep(crop: String = "Paddy", vararg mix: Pair<String, String>, survey: String = "45", plot: String? = null, land: Boolean = true) {
         if (mix.isEmpty()) {
             click(R.id.rb_normal)
             pick(R.id.ac_crop, crop)
@@ -263,10 +265,12 @@ class CropApplicationJobsTest {
         type(R.id.et_khasra_no, "1202")
         pick(R.id.ac_ownership, "Owner")
         click(R.id.tv_save_next)
-        shows(FarmerLandListFragment::class.java)
-        plot?.let { pick(R.id.ac_plot, it) }
-        clickText("Sunita Jadhav")
-        click(R.id.tv_next)
+        if (land) {
+            shows(FarmerLandListFragment::class.java)
+            plot?.let { pick(R.id.ac_plot, it) }
+            clickText("Sunita Jadhav")
+            click(R.id.tv_next)
+        }
         shows(LandPremiumBreakUpFragment::class.java)
     }
 
@@ -294,6 +298,11 @@ class CropApplicationJobsTest {
     /** The whole form for Sunita Jadhav's paddy (or the given crops), to the submitted application. */
     private fun fileApplication(premium: String = "600", crop: () -> Unit = { cropStep() }) {
         toCropList(premium, crop)
+        submit()
+    }
+
+    /** From the list of the application's crops, its documents attached, to the submitted application. */
+    private fun submit() {
         click(R.id.tv_next)
 
         shows(UploadDocumentsFragment::class.java)
@@ -370,24 +379,29 @@ class CropApplicationJobsTest {
     }
 
     @Test
-    fun `J17 a crop added with Add More Crop joins the application's crops, and a removed one leaves them`() {
+    fun `J17 a crop added with Add More Crop joins the application's crops on its own survey number, and a removed one leaves them`() {
         logInAndChooseScheme()
         toCropList()
         click(R.id.fab_add_more_crop)
         shows(AddCropLocationDetailFragment::class.java)
         assertTrue(current() is AddMoreCropActivity)
-        locationStep()
-        cropStep("Soybean")
+        locationStep("Nashik", "Niphad", "Pimpalgaon Baswant")
+        cropStep("Cotton", survey = "319", land = false)
         type(R.id.et_area, "0.5")
-        waitText("500")
+        waitText("1,375")
         click(R.id.tv_next)
         shows(NonLoaneeFormListFragment::class.java)
-        waitText("Soybean")
+        waitText("Cotton")
         assertTrue(texts().toString(), "Paddy" in texts())
         (view(R.id.rv_crop) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete).tap()
         sheet(CustomDialog::class.java).findViewById<View>(R.id.tv_yes).tap()
-        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(5)) { "Paddy" !in texts() && "Soybean" in texts() })
-        assertTrue(view(R.id.tv_next).isEnabled)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(5)) { "Paddy" !in texts() && "Cotton" in texts() })
+        submit()
+        // The backend's record of the land insured on survey 319 holds the cotton
+        val insured = ApiRepository.postData("https://demo.example/api/v2/external/service/checkLandRecordAreaInfo", hashMapOf(
+            "sssyID" to DataProvider.userSchemeSssyID, "villageID" to "2702010101", "surveyNumber" to "319", "khataNumber" to ""), false)
+        assertTrue(waitFor(Duration.ofSeconds(15)) { insured.value != null })
+        assertTrue(insured.value.toString(), "Cotton" in insured.value?.data.toString())
     }
 
     /** From the new application's details to the payment options, with the wallet's balance shown. */

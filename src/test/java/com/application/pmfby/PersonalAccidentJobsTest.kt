@@ -48,6 +48,7 @@ import com.application.pmfby.personal_accident.UploadSupportedDocumentsFragment
 import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
 import com.application.pmfby.registration.SuccessBottomSheet
 import com.google.android.material.textfield.TextInputLayout
+import com.mitador.kotlin.utils.FileUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -178,7 +179,7 @@ class PersonalAccidentJobsTest {
         dashboard()
         click(card)
         shows(InsurancePolicyListFragment::class.java)
-        until("proposal rows") { rows(R.id.rv_policy).any { it.findViewById<View>(R.id.tv_policy_id) != null } }
+        until("proposal rows") { texts().any { Regex("\\w+ Applications\\(\\d+\\)").matches(it) } && rows(R.id.rv_policy).isNotEmpty() }
         rows(R.id.rv_policy).first().performClick()
         shows(PAInsuranceDetailFragment::class.java)
         assertTrue(current() is PersonalAccidentalInsuranceActivity)
@@ -401,6 +402,12 @@ class PersonalAccidentJobsTest {
         waitFor(Duration.ofSeconds(1)) { false }
         list.scrollBy(0, 50)
         until("the second page") { list.adapter!!.itemCount == 11 }
+        // A long press selects a draft and a tap one more, for Delete and Pay
+        rows(R.id.rv_policy).first().performLongClick()
+        assertTrue(view<View>(R.id.cl_actions).isShown)
+        rows(R.id.rv_policy)[1].performClick()
+        assertEquals("Delete (2)", text(R.id.tv_delete))
+        assertTrue(text(R.id.tv_pay), text(R.id.tv_pay).startsWith("Pay (₹ "))
     }
 
     @Test
@@ -410,7 +417,7 @@ class PersonalAccidentJobsTest {
         assertTrue(texts().toString(), texts().any { it.startsWith("Proposal ID - PA") })
         assertEquals(View.VISIBLE, view<View>(R.id.tv_expire_date).visibility)
         click(R.id.ll_receipt_download)
-        openedPdf()
+        assertEquals(FileUtils.getAppDir(), openedPdf().parentFile)
     }
 
     @Test

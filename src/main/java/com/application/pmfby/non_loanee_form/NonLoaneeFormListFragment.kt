@@ -332,9 +332,7 @@ class NonLoaneeFormListFragment : BaseFragment(), FormListAdapter.OnItemClickLis
                     val premiumToPay = data.getDouble("premium_to_pay")
                     val sumInsured = data.getDouble("sum_insured")
                     val khataNumber = data.getString("khataNumber", "")
-                    // surveyNumber is read from this fragment's arguments, not from the returned
-                    // bundle.
-                    val surveyNumber = requireArguments().getString("surveyNumber", "")
+                    val surveyNumber = data.getString("surveyNumber", "")
                     val sowingDate = data.getString("sowingDate", "")
                     val sowingDateTime = data.getLong("sowingDateTime")
                     val khataDescription = data.getString("khataDescription", "")

@@ -124,7 +124,7 @@ class PAInsuranceDetailFragment : BaseFragment() {
                 // always the one just fetched.
                 R.id.ll_receipt_download -> {
                     val file = File(
-                        FileUtils.getAppDir().absolutePath + "policy_${insurancePolicy?.id}" + ".pdf"
+                        FileUtils.getAppDir().absolutePath + "/policy_${insurancePolicy?.id}" + ".pdf"
                     )
                     if (file.exists()) {
                         file.delete()
