@@ -147,8 +147,8 @@ class CropListJobsTest {
     @Test
     fun `J19 the dashboard tiles list the crop applications of each status with their counts, drafts in pages of ten`() {
         cropDashboard()
-        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { textOf(R.id.tv_draft_count) == "11" })
-        assertEquals(listOf("1", "1", "1", "1"), listOf(R.id.tv_paid_count, R.id.tv_reverted_count, R.id.tv_rejected_count, R.id.tv_approved_count).map { textOf(it) })
+        val counts = { listOf(R.id.tv_draft_count, R.id.tv_paid_count, R.id.tv_reverted_count, R.id.tv_rejected_count, R.id.tv_approved_count).map { textOf(it) } }
+        assertTrue(counts().toString(), waitFor(Duration.ofSeconds(15)) { counts() == listOf("11", "1", "1", "1", "1") })
         openList(R.id.cl_draft_application, "Draft Applications(11)")
         seen("Long press to select item")
         assertEquals(10, rows().adapter!!.itemCount)
