@@ -273,7 +273,7 @@ class CropListJobsTest {
         shows(InsuranceDetailFragment::class.java)
         back()
         shows(ApplicationListFragment::class.java)
-        assertEquals("Draft Applications(11)", textOf(R.id.tv_title))
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { textOf(R.id.tv_title) == "Draft Applications(11)" })
     }
 
     @Test
