@@ -165,6 +165,7 @@ class SessionJobsTest {
         type(R.id.et_captcha, Backend.lastCaptchaText())
         click(R.id.tv_login)
         assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { "Your login is inactive, Please contact your intermediary" in texts() })
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { "Your login is inactive, Please contact your intermediary" !in texts() })
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("enable_captcha_service" to false, "agents" to "FIELD_AGENT"))
         type(R.id.et_mobile_number, "9876500002")
         type(R.id.et_password, "Pos@12345")
