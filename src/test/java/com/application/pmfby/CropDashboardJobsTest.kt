@@ -133,7 +133,7 @@ class CropDashboardJobsTest {
     }
 
     @Test
-    fun `J24 the POS user opens the wallet from the crop dashboard and sees its balance`() {
+    fun `J24 the POS user opens the wallet from the crop dashboard and sees its balance and policy transactions`() {
         logIn("9876500002", "Pos@12345")
         assertTrue(waitFor(Duration.ofSeconds(15)) { current().findViewById<View>(R.id.cv_crop_insurance) != null })
         click(R.id.cv_crop_insurance)
@@ -144,5 +144,8 @@ class CropDashboardJobsTest {
         shows(WalletTransactionFragment::class.java)
         assertTrue(current() is WalletTransactionActivity)
         assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { texts().any { "5,000" in it || "5000" in it } })
+        current().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_bar_timeline).getTabAt(1)!!.select()
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { "SUCCESSFUL" in texts() })
+        assertTrue(texts().toString(), "Retry" !in texts())
     }
 }

@@ -408,12 +408,6 @@ class PersonalAccidentJobsTest {
         waitFor(Duration.ofSeconds(1)) { false }
         list.scrollBy(0, 50)
         until("the second page") { list.adapter!!.itemCount == 11 }
-        // A long press selects a draft and a tap one more, for Delete and Pay
-        rows(R.id.rv_policy).first().performLongClick()
-        assertTrue(view<View>(R.id.cl_actions).isShown)
-        rows(R.id.rv_policy)[1].performClick()
-        assertEquals("Delete (2)", text(R.id.tv_delete))
-        assertTrue(text(R.id.tv_pay), text(R.id.tv_pay).startsWith("Pay (₹ "))
     }
 
     @Test

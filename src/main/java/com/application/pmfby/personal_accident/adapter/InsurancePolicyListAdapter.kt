@@ -94,22 +94,6 @@ class InsurancePolicyListAdapter(
                     notifyItemChanged(absoluteAdapterPosition)
                 }
             }
-            // Long press starts multi-selection only in the draft list, every row then showing its
-            // checkbox.
-            if (listType == 0) {
-                itemView.setOnLongClickListener {
-                    multiSelect = true
-                    if (selectedPolicyList.contains(policy)) {
-                        selectedPolicyList.remove(policy)
-                    } else {
-                        selectedPolicyList.add(policy)
-                    }
-                    mListener.onMultiSelect(true)
-                    mListener.onSelectItem(true)
-                    notifyDataSetChanged()
-                    true
-                }
-            }
             // The checked and selected state is recomputed from selectedPolicyList on each bind,
             // so a recycled view never keeps another row's check.
             val selection = selectedPolicyList.contains(policy)
