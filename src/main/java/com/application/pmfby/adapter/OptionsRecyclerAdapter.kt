@@ -91,10 +91,14 @@ class OptionsRecyclerAdapter : RecyclerView.Adapter<OptionsRecyclerAdapter.ViewH
     }
 
     /**
-     * selectedPosition is kept, so the same index stays selected in the new list.
+     * selectedPosition is kept, so the same index stays selected in the new list, unless that
+     * index is past the end of the new list, in which case nothing is selected.
      */
     fun setOriginalList(originalList: ArrayList<SpinnerData>?) {
         this.originalList = originalList
+        if (selectedPosition >= (originalList?.size ?: 0)) {
+            selectedPosition = RecyclerView.NO_POSITION
+        }
         notifyDataSetChanged()
     }
 
