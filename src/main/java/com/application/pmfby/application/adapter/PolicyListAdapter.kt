@@ -159,8 +159,7 @@ class PolicyListAdapter(
 
             }
 
-            // Any value other than 10, 20, 4, 2 or 5 leaves the badge text and colours from the
-            // row previously bound to this holder.
+            // Any value other than 10, 20, 4, 2 or 5 clears the badge text and background tint.
             when (if (listType > 0) listType else policy.policyStatus) {
                 10 -> {
                     binding.tvApplicationStatus.text = "DRAFT"
@@ -215,6 +214,11 @@ class PolicyListAdapter(
                         PmfbyApplication.instance,
                         R.color._F3FFF7
                     )
+                }
+
+                else -> {
+                    binding.tvApplicationStatus.text = ""
+                    binding.llTop.backgroundTintList = null
                 }
             }
         }
