@@ -354,7 +354,8 @@ abstract class BaseFragment : Fragment() {
     }
     fun showView(view: View?){
         view?.let { v ->
-            if (v.visibility != View.VISIBLE) {
+            if (v.visibility != View.VISIBLE || v.alpha < 1f) {
+                v.animate().setListener(null)
                 v.animate()
                     .translationY(0f)
                     .alpha(1f)
