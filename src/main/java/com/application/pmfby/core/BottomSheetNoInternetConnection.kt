@@ -24,7 +24,7 @@ class BottomSheetNoInternetConnection : BottomSheetDialogFragment() {
     companion object {
         /**
          * Kept statically, so each newInstance call replaces the listener for all instances. The
-         * OK tap dereferences it with !!, so it must not be null.
+         * OK tap calls it only when it is not null.
          */
         private var bottomSheetListener: BottomSheetListener? = null
         fun newInstance(listener: BottomSheetListener?): BottomSheetNoInternetConnection {
@@ -63,7 +63,7 @@ class BottomSheetNoInternetConnection : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.tvOk.setOnClickListener {
             // The listener is notified before the sheet is dismissed.
-            bottomSheetListener!!.onOk()
+            bottomSheetListener?.onOk()
             dismiss()
         }
     }
