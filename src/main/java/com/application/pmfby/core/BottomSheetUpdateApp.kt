@@ -104,7 +104,7 @@ class BottomSheetUpdateApp : BottomSheetDialogFragment() {
 
         tvOk.setOnClickListener {
             // The listener is the static one stored by the most recent newInstance call.
-            bottomSheetListener!!.onOk()
+            bottomSheetListener?.onOk()
             // On a forced update the sheet stays open after OK.
             if (!forceUpdate)
             dismiss()
