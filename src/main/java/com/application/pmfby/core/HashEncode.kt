@@ -61,7 +61,7 @@ object HashEncode {
             keyGenerator.init(spec)
         } else {
             keyFactory = SecretKeyFactory
-                .getInstance("HmacSHA256")
+                .getInstance("PBKDF2WithHmacSHA1")
             keyFactory.generateSecret(keySpec)
         }
         val keyFactoryS =
