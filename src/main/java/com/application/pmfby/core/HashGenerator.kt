@@ -8,6 +8,7 @@ import javax.crypto.KeyGenerator
 import javax.crypto.Mac
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
 
 object HashGenerator {
 
@@ -31,7 +32,6 @@ object HashGenerator {
     fun generateHash(password: String): String {
         val macKey = "YOUR_MAC_KEY"
         val macKeyBytes = macKey.toByteArray(charset("UTF-8"))
-        val mSecretKeyFactory = SecretKeyFactory.getInstance(ALGORITHM)
         val mPINChar = password.toCharArray()
 
         val macSpec = PBEKeySpec(mPINChar, macKeyBytes, 10000, 64)
@@ -48,7 +48,7 @@ object HashGenerator {
         val key = keyGenerator.generateKey()
 
         val mac = Mac.getInstance(ALGORITHM)
-        mac.init(key)
-        return toHex(key.encoded)
+        mac.init(SecretKeySpec(macKeyBytes, ALGORITHM))
+        return toHex(mac.doFinal(password.toByteArray(charset("UTF-8"))))
     }
 }
