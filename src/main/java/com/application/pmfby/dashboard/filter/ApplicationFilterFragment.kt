@@ -96,6 +96,7 @@ class ApplicationFilterFragment : BaseFragment() {
                 position
             )
             binding.acDistrict.setText("")
+            selectedDistrict = null
             selectedState!!.level2ID?.let { getStateDistrictList(it) }
         }
         binding.acDistrict.setOnItemClickListener { parent, view, position, id ->
@@ -170,9 +171,9 @@ class ApplicationFilterFragment : BaseFragment() {
                         it.data, "toString(...)",
                         JsonUtils, LandLocationData::class.java
                     ) as LandLocationData?
-                    hashMap?.hierarchy?.level3?.get(0)?.level3
-                    hashMap?.hierarchy?.level3?.get(0)?.level3ID
-                    hashMap?.hierarchy?.level3?.get(0)?.level3Name
+                    hashMap?.hierarchy?.level3?.getOrNull(0)?.level3
+                    hashMap?.hierarchy?.level3?.getOrNull(0)?.level3ID
+                    hashMap?.hierarchy?.level3?.getOrNull(0)?.level3Name
                     // Only a non-null level3 list replaces the district adapter's data. The list
                     // is copied into a new ArrayList first.
                     val districtList = hashMap?.hierarchy?.level3
@@ -200,9 +201,9 @@ class ApplicationFilterFragment : BaseFragment() {
                         it.data, "toString(...)",
                         JsonUtils, LandLocationData::class.java
                     ) as LandLocationData?
-                    hashMap?.hierarchy?.level2?.get(0)?.level2
-                    hashMap?.hierarchy?.level2?.get(0)?.level2ID
-                    hashMap?.hierarchy?.level2?.get(0)?.level2Name
+                    hashMap?.hierarchy?.level2?.getOrNull(0)?.level2
+                    hashMap?.hierarchy?.level2?.getOrNull(0)?.level2ID
+                    hashMap?.hierarchy?.level2?.getOrNull(0)?.level2Name
                     // Same as the district list: a null level2 list is logged and the state
                     // adapter keeps its current data.
                     val stateList = hashMap?.hierarchy?.level2
