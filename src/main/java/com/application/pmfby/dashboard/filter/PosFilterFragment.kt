@@ -101,6 +101,7 @@ class PosFilterFragment : BaseFragment() {
             // A new state invalidates the shown district, so its text is blanked before that
             // state's districts are loaded.
             binding.acDistrict.setText("")
+            selectedDistrict=null
             // With no level2ID, the district list is not refetched and keeps its previous
             // contents.
             selectedState!!.level2ID?.let { getStateDistrictList(it) }
@@ -284,9 +285,9 @@ class PosFilterFragment : BaseFragment() {
                     if (it.status) {
                         it.data?.let { data ->
                             (GsonHelper.parseJson(data, "toString(...)", JsonUtils, LandLocationData::class.java) as LandLocationData?)?.let { geoData ->
-                                val level31 = geoData?.hierarchy?.level3?.get(0)?.level3
-                                val level3ID = geoData?.hierarchy?.level3?.get(0)?.level3ID
-                                var stateName=geoData?.hierarchy?.level3?.get(0)?.level3Name
+                                val level31 = geoData?.hierarchy?.level3?.getOrNull(0)?.level3
+                                val level3ID = geoData?.hierarchy?.level3?.getOrNull(0)?.level3ID
+                                var stateName=geoData?.hierarchy?.level3?.getOrNull(0)?.level3Name
                                 val districtList = geoData?.hierarchy?.level3
                                 districtList?.let { list ->
                                     districtLevelSpinnerAdapter.setOriginalList(ArrayList(list))
@@ -311,9 +312,9 @@ class PosFilterFragment : BaseFragment() {
                         it.data?.let { data ->
 
                             (GsonHelper.parseJson(data, "toString(...)", JsonUtils, LandLocationData::class.java) as LandLocationData?)?.let { geoData ->
-                                val level21 = geoData?.hierarchy?.level2?.get(0)?.level2
-                                val level2ID = geoData?.hierarchy?.level2?.get(0)?.level2ID
-                                val stateName=geoData?.hierarchy?.level2?.get(0)?.level2Name
+                                val level21 = geoData?.hierarchy?.level2?.getOrNull(0)?.level2
+                                val level2ID = geoData?.hierarchy?.level2?.getOrNull(0)?.level2ID
+                                val stateName=geoData?.hierarchy?.level2?.getOrNull(0)?.level2Name
                                 val stateList = geoData?.hierarchy?.level2
                                 stateList?.let { list ->
                                     stateLevelSpinnerAdapter.setOriginalList(ArrayList(list))
