@@ -31,7 +31,7 @@ class TransactionsFilterFragment : BaseFragment() {
                 // The start-date picker cannot go past the currently chosen end date.
                 R.id.et_from_date -> datePickerDialog(
                     fromDateCalendar, onDateSetListener = object : OnDateSetListener { override fun onSetDate(calendar: Calendar) {
-                        calendar[Calendar.HOUR] = 0
+                        calendar[Calendar.HOUR_OF_DAY] = 0
                         calendar[Calendar.MINUTE] = 0
                         calendar[Calendar.SECOND] = 0
                         fromDateCalendar = calendar
@@ -52,7 +52,7 @@ class TransactionsFilterFragment : BaseFragment() {
                     toDateCalendar[Calendar.SECOND] = Calendar.getInstance()[Calendar.SECOND]
                     datePickerDialog(
                         toDateCalendar, minDate = fromDateCalendar, onDateSetListener = object : OnDateSetListener { override fun onSetDate(calendar: Calendar) {
-                            calendar[Calendar.HOUR] = 23
+                            calendar[Calendar.HOUR_OF_DAY] = 23
                             calendar[Calendar.MINUTE] = 59
                             calendar[Calendar.SECOND] = 0
                             toDateCalendar = calendar
@@ -84,6 +84,7 @@ class TransactionsFilterFragment : BaseFragment() {
                     binding.rgApplicationStatus.clearCheck()
                     fromDate = null
                     toDate = null
+                    status = 0
                 }
                 R.id.tv_apply -> {
                     val status = status
@@ -112,7 +113,7 @@ class TransactionsFilterFragment : BaseFragment() {
     }
 
     /**
-     * 0 means no status chosen; only 1 and 2 are ever assigned.
+     * 0 means no status chosen (also set by Clear); a radio choice sets 1 or 2.
      */
     private var status: Int = 0
 
