@@ -215,7 +215,13 @@ class LoginFragment : BaseFragment() {
                     // Runs after every parsed login response, active or inactive, and after the
                     // token has been saved.
                     PmfbyApplication.instance.setUpNetworkLibrary()
+                } else {
+                    ErrorUtils.showShortSnackBar(binding.root, "Login failed, please try again")
+                    getCaptcha()
                 }
+            } else if (data != null) {
+                ErrorUtils.showShortSnackBar(binding.root, data.error)
+                getCaptcha()
             }
         }
     }
