@@ -349,7 +349,7 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
                                 selectedScheme?.sssyName?.stateName
                             )
                             it.putString("stateID", selectedScheme?.stateID)
-                            it.putString("stateID", selectedScheme?.stateCode)
+                            it.putString("stateCode", selectedScheme?.stateCode)
                             it.putString("schemeID", selectedScheme?.schemeID)
                             it.putString("sssyID", selectedScheme?.sssyID)
                         }
