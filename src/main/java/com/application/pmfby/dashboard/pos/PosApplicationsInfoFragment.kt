@@ -30,6 +30,7 @@ class PosApplicationsInfoFragment : BaseFragment() {
     var adapter: ViewPager2FragmentAdapter? = null
     private lateinit var apiViewModel: ApiViewModel
     private var user: User? = null
+    private var revertingSwitch = false
 
     var position = 0
 
@@ -111,6 +112,7 @@ class PosApplicationsInfoFragment : BaseFragment() {
         binding.btnSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             binding.clBusinessInfoCard.isEnabled = isChecked
             binding.tvAssignedDistrictName.isEnabled = isChecked
+            if (revertingSwitch) return@setOnCheckedChangeListener
 
             // Fields of a missing user are sent as null. The active flag is sent as 1 or 0,
             // matching how it is read above.
@@ -167,9 +169,14 @@ class PosApplicationsInfoFragment : BaseFragment() {
     private fun manageUser(mainJsonBodyRequest: HashMap<String, Any>) {
         // Observed with the view's lifecycle, so the observer is removed when the view is
         // destroyed.
+        val requested = binding.btnSwitch.isChecked
         apiViewModel.putData("https://api.example/api/v2/external/service/manageUser", mainJsonBodyRequest)
             .observe(viewLifecycleOwner) { data ->
-                data?.status
+                if (data?.status != true && binding.btnSwitch.isChecked == requested) {
+                    revertingSwitch = true
+                    binding.btnSwitch.isChecked = !requested
+                    revertingSwitch = false
+                }
             }
     }
 }
