@@ -83,7 +83,7 @@ class ApplicationImageFragment : BaseFragment() {
     private fun decreaseImageCount() {
         if (imageCount > 0)
             imageCount -= 1
-        binding.tvSubmit.isEnabled = false
+        binding.tvSubmit.isEnabled = imageCount == 5
     }
 
     /**
@@ -389,10 +389,10 @@ class ApplicationImageFragment : BaseFragment() {
                     checkPermission()
                 }
 
-                // Removing an item only touches this adapter. The Submit total is not changed
-                // here.
+                // Removing an item updates this adapter and lowers the Submit total by one.
                 override fun onRemove(position: Int) {
                     passbookAttachmentsAdapter.removeAttachment(position)
+                    decreaseImageCount()
                 }
 
             })
@@ -413,6 +413,7 @@ class ApplicationImageFragment : BaseFragment() {
 
                 override fun onRemove(position: Int) {
                     landRecordAttachmentsAdapter.removeAttachment(position)
+                    decreaseImageCount()
                 }
 
             })
@@ -434,6 +435,7 @@ class ApplicationImageFragment : BaseFragment() {
 
                 override fun onRemove(position: Int) {
                     sowingCertificateAttachmentsAdapter.removeAttachment(position)
+                    decreaseImageCount()
                 }
 
             })
@@ -455,6 +457,7 @@ class ApplicationImageFragment : BaseFragment() {
 
                 override fun onRemove(position: Int) {
                     tenantCertificateAttachmentsAdapter.removeAttachment(position)
+                    decreaseImageCount()
                 }
 
             })
