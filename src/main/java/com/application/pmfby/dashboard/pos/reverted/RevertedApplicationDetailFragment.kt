@@ -84,15 +84,17 @@ class RevertedApplicationDetailFragment : BaseFragment(), CropAdapter.OnItemClic
                         mAdapter.setNewList(cropList, insuranceFullData?.sssyIDDetails)
 
 
-                        // Only the first crop's creator is compared with the current user. Assumes
-                        // at least one crop, since get(0) throws on an empty list.
+                        // Only the first crop's creator is compared with the current user. An
+                        // empty crop list leaves isCreator false.
                         isCreator =
-                            cropList?.get(0)?.createdBy == DataProvider.userId
+                            cropList?.firstOrNull()?.createdBy == DataProvider.userId
 
-                        DateTimeUtils.getDaysTillToday(
-                            DateTimeUtils.DATE_FORMAT_DD_MM_YYYY
-                                .parse(cropList?.get(0)?.cutOfDate).time
-                        )
+                        cropList?.firstOrNull()?.cutOfDate?.let {
+                            DateTimeUtils.getDaysTillToday(
+                                DateTimeUtils.DATE_FORMAT_DD_MM_YYYY
+                                    .parse(it).time
+                            )
+                        }
 
 
 
