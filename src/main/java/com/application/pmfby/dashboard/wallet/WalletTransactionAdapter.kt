@@ -119,6 +119,10 @@ class WalletTransactionAdapter(
                         tvStatus.setTextColor(ResourceUtils.getColor(R.color._2AA65C))
                         llTop.backgroundTintList = ContextCompat.getColorStateList(PmfbyApplication.instance,R.color._F3FFF7)
                     }
+                    else -> {
+                        tvStatus.text = ""
+                        llTop.backgroundTintList = null
+                    }
                 }
             }
         }
