@@ -129,8 +129,11 @@ class QuestionsAdapter (
                         if (question.answer>0) tilInput.visibility = View.VISIBLE else tilInput.visibility = View.GONE
                     }
                 }
+                tilInput.error = null
                 if(Utils.isValidText(question.other_answer))
                     etInput.setText(question.other_answer)
+                else
+                    etInput.setText("")
                 // Runs after the saved text is restored, so the error only shows when "yes" is
                 // stored and the field is still empty.
                 if(onBind && question.answer==2 && !Utils.isValidText(etInput.text.toString()))
@@ -165,7 +168,7 @@ class QuestionsAdapter (
                 R.id.rb_response_yes -> {
                     questionsList?.get(absoluteAdapterPosition)?.answer= 2
                     // show the input only if the chosen option asks for it
-                    if(questionsList?.get(absoluteAdapterPosition)?.question_option?.get(0)?.visibility_action_value == true){
+                    if(questionsList?.get(absoluteAdapterPosition)?.question_option?.getOrNull(0)?.visibility_action_value == true){
                         binding.tilInput.visibility = View.VISIBLE
                     }else{
                         binding.tilInput.visibility = View.GONE
@@ -174,7 +177,7 @@ class QuestionsAdapter (
                 R.id.rb_response_no -> {
                     questionsList?.get(absoluteAdapterPosition)?.answer= 1
                     // show the input only if the chosen option asks for it
-                    if(questionsList?.get(absoluteAdapterPosition)?.question_option?.get(1)?.visibility_action_value == true){
+                    if(questionsList?.get(absoluteAdapterPosition)?.question_option?.getOrNull(1)?.visibility_action_value == true){
                         binding.tilInput.visibility = View.VISIBLE
                     }else{
                         binding.tilInput.visibility = View.GONE
