@@ -38,7 +38,7 @@ object ApiRepository {
         }
         HttpServiceOfflineCache.getInstance().getStringData(url, RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                 // LiveData.setValue must run on the main thread and notifies active observers
                 // synchronously. The service therefore has to deliver this callback on the main
                 // thread, and observers run before the loader below is hidden.
@@ -92,7 +92,7 @@ object ApiRepository {
                 activity.showProgress()
         HttpServiceOneHourCache.getInstance().getStringData(url, RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                     data.value = responseBody
                     val activity = ActivityLifecycle.getInstance().activity
                     if (activity is BaseActivity)
@@ -128,7 +128,7 @@ object ApiRepository {
             activity.showProgress()
         HttpServiceOneHourCache.getInstance().getStringData(url, payload,RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                     data.value = responseBody
                     val activity = ActivityLifecycle.getInstance().activity
                     if (activity is BaseActivity)
@@ -165,7 +165,7 @@ object ApiRepository {
             activity.showProgress()
         HttpServiceSixHourCache.getInstance().getStringData(url, RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                     data.value = responseBody
                     val activity = ActivityLifecycle.getInstance().activity
                     if (activity is BaseActivity)
@@ -200,7 +200,7 @@ object ApiRepository {
             activity.showProgress()
         HttpServiceSixHourCache.getInstance().getStringData(url, payload,RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                     data.value = responseBody
                     val activity = ActivityLifecycle.getInstance().activity
                     if (activity is BaseActivity)
@@ -240,7 +240,7 @@ object ApiRepository {
         }
         HttpServiceOneDayCache.getInstance().getStringData(url, RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                     data.value = responseBody
                     if(showLoader) {
                         val activity = ActivityLifecycle.getInstance().activity
@@ -282,7 +282,7 @@ object ApiRepository {
         }
         HttpServiceOneDayCache.getInstance().getStringData(url, payload,RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                     data.value = responseBody
                     if(showLoader) {
                         val activity = ActivityLifecycle.getInstance().activity
@@ -323,7 +323,7 @@ object ApiRepository {
         }
         HttpServiceOfflineCache.getInstance().getStringData(url, payload,RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                     data.value = responseBody
                     if(showLoader) {
                         val activity = ActivityLifecycle.getInstance().activity
@@ -366,7 +366,7 @@ object ApiRepository {
         }
         HttpHeaderService.getInstance().postStringData(url, payload,header,RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                     data.value = responseBody
                     if(showLoader) {
                         val activity = ActivityLifecycle.getInstance().activity
@@ -407,7 +407,7 @@ object ApiRepository {
         }
         HttpService.getInstance().postStringData(url, payload,RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                     data.value = responseBody
                     if(showLoader) {
                         val activity = ActivityLifecycle.getInstance().activity
@@ -446,7 +446,7 @@ object ApiRepository {
                 activity.showProgress()
         HttpService.getInstance().putStringData(url, payload,RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                     data.value = responseBody
                     val activity = ActivityLifecycle.getInstance().activity
                     if (activity is BaseActivity)
@@ -480,7 +480,7 @@ object ApiRepository {
                 activity.showProgress()
         HttpHeaderService.getInstance().postStringData(url, payload,header,RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                     data.value = responseBody
                     val activity = ActivityLifecycle.getInstance().activity
                     if (activity is BaseActivity)
@@ -515,7 +515,7 @@ object ApiRepository {
                 activity.showProgress()
         HttpService.getInstance().postString(url, payload,RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                     data.value = responseBody
                     val activity = ActivityLifecycle.getInstance().activity
                     if (activity is BaseActivity)
@@ -553,7 +553,7 @@ object ApiRepository {
                 activity.showProgress()
         HttpService.getInstance().putString(url,payload, RequestCallBackListener(object :NetworkResponseListener{
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                if (responseBody!=null){
+                if (responseBody==null) onError(request_id, "Empty response") else {
                     data.value = responseBody
                     val activity = ActivityLifecycle.getInstance().activity
                     if (activity is BaseActivity)
