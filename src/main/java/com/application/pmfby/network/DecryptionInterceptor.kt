@@ -32,6 +32,7 @@ class DecryptionInterceptor : Interceptor {
                     decryptedBodyString = AESUtils.decrypt(responseBodyString)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    decryptedBodyString = responseBodyString
                 }
             }
 
