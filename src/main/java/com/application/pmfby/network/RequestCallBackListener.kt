@@ -67,6 +67,9 @@ class RequestCallBackListener<ApiResponseData>(request_id:Int, listener:NetworkR
             if (refreshCount == 0) {
                 refreshCount = 1
                 getRefreshToken(call)
+            } else {
+                Logger.e("Error : ${response.message()}")
+                mResponseListener.onError(requestId, response.message())
             }
 
 
