@@ -571,6 +571,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
                         // getGramPanchayat {"3","4","5"} and getVillage {"3","4","5","6"}. This
                         // runs on every successful emission of this observer.
                         arguments?.getParcelable<Bundle>("locationLevels")
+                            ?.takeIf { locationData -> locationData.getString("3") == district }
                             ?.let { locationData ->
                                 val level4ID = locationData.getString("4")
                                 dataMap.putString("4", level4ID)
@@ -635,6 +636,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
                             }
                         }
                         arguments?.getParcelable<Bundle>("locationLevels")
+                            ?.takeIf { locationData -> locationData.getString("4") == level4ID }
                             ?.let { locationData ->
                                 val level5ID = locationData.getString("5")
                                 dataMap.putString("5", level5ID)
@@ -693,6 +695,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
                             }
                         }
                         arguments?.getParcelable<Bundle>("locationLevels")
+                            ?.takeIf { locationData -> locationData.getString("5") == level5ID }
                             ?.let { locationData ->
                                 val level6ID = locationData.getString("6")
                                 dataMap.putString("6", level6ID)
