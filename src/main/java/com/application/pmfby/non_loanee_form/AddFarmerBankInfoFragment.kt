@@ -209,7 +209,7 @@ class AddFarmerBankInfoFragment : BaseFragment() {
                 // image does not stay on disk.
                 try {
                     val file = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (file.exists()) {
+                    if (file.exists() && passbookAttachmentList.none { it.local_path == LibConstants.CAPTURED_IMAGE_PATH }) {
                         file.delete()
                     }
                 } catch (e: Exception) {
@@ -253,7 +253,7 @@ class AddFarmerBankInfoFragment : BaseFragment() {
             } else {
                 try {
                     val file = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (file.exists()) {
+                    if (file.exists() && passbookAttachmentList.none { it.local_path == LibConstants.CAPTURED_IMAGE_PATH }) {
                         file.delete()
                     }
                 } catch (e: Exception) {
@@ -413,6 +413,8 @@ class AddFarmerBankInfoFragment : BaseFragment() {
             when (checkedId) {
                 R.id.rb_individual -> {
                     selectedAccountHolderType = individual
+                    selectedAccountNo = null
+                    binding.acNoOfAccount.setText("")
                     binding.tilNoOfAccount.visibility = View.GONE
                 }
 
@@ -709,8 +711,8 @@ class AddFarmerBankInfoFragment : BaseFragment() {
                                 binding.tilDistrict.isEnabled = false
                                 binding.tilBranchName.isEnabled = false;
                                 binding.tilBankName.isEnabled = false;
-                                binding.acState.setText(bankInfo?.districts?.get(0)?.stateName.toString());
-                                binding.acDistrict.setText(bankInfo?.districts?.get(0)?.districtName.toString());
+                                binding.acState.setText(bankInfo?.districts?.getOrNull(0)?.stateName?.toString() ?: "");
+                                binding.acDistrict.setText(bankInfo?.districts?.getOrNull(0)?.districtName?.toString() ?: "");
                                 binding.acBankName.setText(bankInfo?.bankName.toString());
                                 binding.acBranchName.setText(bankInfo?.branchName.toString());
 
@@ -982,8 +984,8 @@ class AddFarmerBankInfoFragment : BaseFragment() {
                             binding.tilBranchName.error = "Select branch name"
                         }
                     } else {
-                        // Manual mode: state and district must be picked from the lists, not just
-                        // typed. Bank and branch are checked only as non-empty text.
+                        // Manual mode: state, district, bank and branch must be picked from the
+                        // lists, not just typed.
                         if (selectedState == null) {
                             formError = true
                             binding.tilState.error = "Select state"
@@ -993,11 +995,11 @@ class AddFarmerBankInfoFragment : BaseFragment() {
                             formError = true
                             binding.tilDistrict.error = "Select district"
                         }
-                        if (!Utils.isValidText(bankName)) {
+                        if (!Utils.isValidText(bankName) || selectedBank == null) {
                             formError = true
                             binding.tilBankName.error = "Select bank name"
                         }
-                        if (!Utils.isValidText(bankBranch)) {
+                        if (!Utils.isValidText(bankBranch) || selectedBranch == null) {
                             formError = true
                             binding.tilBranchName.error = "Select branch name"
                         }
@@ -1078,9 +1080,13 @@ class AddFarmerBankInfoFragment : BaseFragment() {
                             // The collected values are added to the incoming arguments under
                             // farmerFinancials. The arguments bundle itself is modified, not a
                             // copy.
-                            Navigation.findNavController(binding.root).navigate(
-                                R.id.action_addFarmerBankInfoFragment_to_addFarmerDetailFragment,
-                                arguments?.apply { putParcelable("farmerFinancials", bundle) })
+                            if (passbookAttachmentAdapter.attachments.isNotEmpty()) {
+                                uploadDocs(passbookAttachmentAdapter.attachments, bundle)
+                            } else {
+                                Navigation.findNavController(binding.root).navigate(
+                                    R.id.action_addFarmerBankInfoFragment_to_addFarmerDetailFragment,
+                                    arguments?.apply { putParcelable("farmerFinancials", bundle) })
+                            }
                         }
                     }
 
