@@ -800,8 +800,9 @@ class AddFarmerDetailFragment : BaseFragment() {
 
     private fun onDistrictSelected(position: Int) {
         this.selectedDistrict = districtLevelSpinnerAdapter.getSelectedItem(position)
-        // Only the text below is cleared; selectedSubDistrict and village keep their values until
-        // re-picked.
+        // The text below and its selections are cleared, so they must be picked again.
+        this.selectedSubDistrict = null
+        this.village = null
         binding.acSubDistrict.setText("")
         binding.acVillageTown.setText("")
         val bundle = Bundle()
@@ -817,8 +818,8 @@ class AddFarmerDetailFragment : BaseFragment() {
 
     private fun onSubDistrictSelected(position: Int){
         this.selectedSubDistrict = subDistrictAdapter.getSelectedItem(position)
-        // The village text is cleared, but the village field keeps its previous value until a new
-        // village is picked.
+        // The village text and selection are cleared, so it must be picked again.
+        this.village = null
         binding.acVillageTown.setText("")
         val bundle = Bundle()
         bundle.putString("2", selectedState?.level2ID)
@@ -861,8 +862,10 @@ class AddFarmerDetailFragment : BaseFragment() {
 
     private fun onStateSelected(position: Int) {
         this.selectedState = stateLevelSpinnerAdapter.getSelectedItem(position)
-        // Only the lower fields' text is cleared. selectedDistrict, selectedSubDistrict and
-        // village keep their old values until a new pick replaces them.
+        // The lower fields' text and their selections are cleared, so they must be picked again.
+        this.selectedDistrict = null
+        this.selectedSubDistrict = null
+        this.village = null
         binding.acDistrict.setText("")
         binding.acSubDistrict.setText("")
         binding.acVillageTown.setText("")
@@ -1033,25 +1036,25 @@ class AddFarmerDetailFragment : BaseFragment() {
         binding.tvMobileVerify.visibility = View.GONE
         binding.tvVerify.visibility = View.GONE
         if((farmerDetail?.relation?:"").isNotEmpty()){
-            // This applies only when a relation is saved. The value must match an adapter entry,
-            // because get(0) on an empty match throws IndexOutOfBoundsException.
-            this.selectedRelation = relationTypeAdapter.list?.filter { it.database_value == farmerDetail?.relation }?.get(0)
-            binding.acRelationType.setText("${selectedRelation?.display_name}")
+            // This applies only when a relation is saved. A saved relation with no match leaves
+            // the selection empty.
+            this.selectedRelation = relationTypeAdapter.list?.filter { it.database_value == farmerDetail?.relation }?.firstOrNull()
+            binding.acRelationType.setText(selectedRelation?.display_name ?: "")
         }
-        // Gender, caste, farmer type and category have no empty guard. Each saved code must match
-        // an entry in its list or the [0]/get(0) lookup throws.
-        this.selectedGender = genderAdapter.list?.filter { it.database_value == farmerDetail?.gender }?.get(0)
-        binding.acGender.setText("${selectedGender?.display_name}")
+        // Gender, caste, farmer type and category have no empty guard. A saved code with no match
+        // in its list leaves that selection empty.
+        this.selectedGender = genderAdapter.list?.filter { it.database_value == farmerDetail?.gender }?.firstOrNull()
+        binding.acGender.setText(selectedGender?.display_name ?: "")
 
         // Saved caste is matched by display_name, matching how it is sent on save.
-        this.selectedCaste = casteList.filter { it.display_name == farmerDetail?.casteCategory }[0]
-        binding.acCasteCategory.setText("${selectedCaste?.display_name}")
+        this.selectedCaste = casteList.filter { it.display_name == farmerDetail?.casteCategory }.firstOrNull()
+        binding.acCasteCategory.setText(selectedCaste?.display_name ?: "")
 
-        this.selectedFarmerType = farmerTypeAdapter.list?.filter { it.database_value == farmerDetail?.farmerType }?.get(0)
-        binding.acFarmerType.setText("${selectedFarmerType?.display_name}")
+        this.selectedFarmerType = farmerTypeAdapter.list?.filter { it.database_value == farmerDetail?.farmerType }?.firstOrNull()
+        binding.acFarmerType.setText(selectedFarmerType?.display_name ?: "")
 
-        this.selectedFarmerCategory = farmerCategoryAdapter.list?.filter { it.database_value == farmerDetail?.farmerCategory }?.get(0)
-        binding.acFarmerCategory.setText("${selectedFarmerCategory?.display_name}")
+        this.selectedFarmerCategory = farmerCategoryAdapter.list?.filter { it.database_value == farmerDetail?.farmerCategory }?.firstOrNull()
+        binding.acFarmerCategory.setText(selectedFarmerCategory?.display_name ?: "")
 
         getStateList()
     }
@@ -1129,6 +1132,7 @@ class AddFarmerDetailFragment : BaseFragment() {
                     binding.tvAddNominee.isEnabled = true
                 }
             }
+            if (!isFarmerDataFound) hideProgress()
         }
     }
 
