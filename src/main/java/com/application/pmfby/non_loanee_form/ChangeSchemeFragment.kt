@@ -83,6 +83,10 @@ class ChangeSchemeFragment : BaseFragment(), CropSchemeAdapter.OnItemSelectListe
         // as it is.
         filteredSchemeList = openSchemeList?.filter{ it.stateID == filteredState?.stateID}
         filteredSchemeList?.let { cropSchemeAdapter.setNewList(java.util.ArrayList(it)) }
+        if (filteredSchemeList?.none { it.sssyID == selectedScheme?.sssyID } != false) {
+            selectedScheme = null
+            binding.tvSaveNext.isEnabled = false
+        }
 
         // Text already typed is applied again to the newly set state list, so the search still
         // narrows it.
@@ -112,6 +116,7 @@ class ChangeSchemeFragment : BaseFragment(), CropSchemeAdapter.OnItemSelectListe
                         // Clearing the text fires onQueryTextChange with an empty query, which
                         // resets the filter before the header is shown again.
                         binding.header.searchLayout.searchView.setQuery("", true)
+                        binding.header.searchLayout.llSearch.visibility = View.GONE
                         binding.header.llHeader.visibility = View.VISIBLE
                     }
                 }
@@ -158,7 +163,8 @@ class ChangeSchemeFragment : BaseFragment(), CropSchemeAdapter.OnItemSelectListe
     override fun onItemSelected(scheme: Scheme, position: Int) {
         Logger.e("hello")
         cropSchemeAdapter.setSelected(position)
-        // Only an open scheme enables the save button, and nothing here disables it again.
+        // Only an open scheme enables the save button; choosing a state that does not list it
+        // disables it again.
         if(scheme.isOpen == 1){
             binding.tvSaveNext.isEnabled = true
         }
