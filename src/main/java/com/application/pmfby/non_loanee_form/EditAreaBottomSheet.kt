@@ -79,7 +79,7 @@ class EditAreaBottomSheet : BottomSheetDialogFragment() {
                             binding.etArea.setSelection(it)
                         }
                     } else {
-                        val area = p0.toString().toDouble()
+                        val area = p0.toString().toDoubleOrNull() ?: 0.0
                         landSurvey?.let {
                             val remainingArea = it.remainingArea
                             // Proceed is enabled only for 0 < area <= remainingArea; with
