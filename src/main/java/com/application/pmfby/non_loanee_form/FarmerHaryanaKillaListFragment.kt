@@ -141,6 +141,7 @@ class FarmerHaryanaKillaListFragment : BaseFragment(),
                 R.id.cb_select_all -> {
                     landListAdapter.selectAll(binding.cbSelectAll.isChecked)
                     with(selectedLandRecordList) {
+                        clear()
                         if (binding.cbSelectAll.isChecked) {
                             // Only records with remaining area above zero are added.
                             if (landRecordList.isNotEmpty()) addAll(landRecordList.filter { it.remainingArea > 0.0 }) else this
