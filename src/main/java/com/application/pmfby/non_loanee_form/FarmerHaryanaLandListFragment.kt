@@ -48,6 +48,7 @@ class FarmerHaryanaLandListFragment : BaseFragment(), LandSurveyAdapter.OnItemCl
             binding.rvLand.adapter = shimmerAdapter
             binding.tvRetry.visibility = View.GONE
             binding.tvNext.isEnabled = false
+            landSurvey = null
             landListAdapter.setNewList(arrayListOf())
 
             // A plot without a khewat keeps the previous khewat, which is then sent as
