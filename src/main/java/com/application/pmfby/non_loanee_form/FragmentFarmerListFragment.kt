@@ -48,6 +48,7 @@ class FragmentFarmerListFragment : BaseFragment(), FarmerListAdapter.OnItemClick
 
         // Rows are numbered from 1, so a count of 3 gives farmers 1, 2 and 3, each with its index
         // as the last CropModel field; a count of 0 gives an empty list.
+        cropList.clear()
         for (i in 1..arguments?.getInt("noOfAccount")!!) {
             val cropModel = CropModel("Details of Farmer $i", null, 0.0, 0.0, i)
             cropList.add(cropModel)
