@@ -165,6 +165,7 @@ class SelectPlotFragment : BaseFragment(), PlotAdapter.OnItemSelectListener {
                     // Submitting an empty query runs the debounced search with "", which clears
                     // the filter.
                     binding.header.searchLayout.searchView.setQuery("", true)
+                    binding.header.searchLayout.llSearch.visibility = View.GONE
                     binding.header.llHeader.visibility = View.VISIBLE
                 }
             }
