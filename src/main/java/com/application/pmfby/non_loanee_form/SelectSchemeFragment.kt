@@ -106,6 +106,10 @@ class SelectSchemeFragment : BaseFragment(),CropSchemeAdapter.OnItemSelectListen
             // earlier.
             cropSchemeAdapter.setNewList(ArrayList(filteredSchemeList!!))
         }
+        if (filteredSchemeList?.none { it.sssyID == selectedScheme?.sssyID } != false) {
+            selectedScheme = null
+            binding.tvSaveNext.isEnabled = false
+        }
         // The current search text is applied again on top of the new state subset. An empty query
         // is skipped, so the whole subset stays visible.
         val query = binding.header.searchLayout.searchView.query.toString()
@@ -162,6 +166,7 @@ class SelectSchemeFragment : BaseFragment(),CropSchemeAdapter.OnItemSelectListen
                         // which clears the text filter.
                         binding.header.searchLayout.searchView.setQuery("",true)
                         binding.header.llHeader.visibility = View.VISIBLE
+                        binding.header.searchLayout.llSearch.visibility = View.GONE
                     }
 
                     else -> {}
@@ -241,8 +246,8 @@ class SelectSchemeFragment : BaseFragment(),CropSchemeAdapter.OnItemSelectListen
     override fun onItemSelected(scheme: Scheme, position: Int) {
         Logger.e("hello")
         cropSchemeAdapter.setSelected(position)
-        // Next is enabled only when an open scheme is picked. Nothing in this class turns it off
-        // again.
+        // Next is enabled only when an open scheme is picked. Choosing a state that does not list
+        // it turns it off again.
         if (scheme.isOpen == 1)  binding.tvSaveNext.isEnabled = true
         selectedScheme = scheme
     }
