@@ -301,8 +301,6 @@ class UploadDocumentsFragment : BaseFragment() {
             val imagePath = LibConstants.CAPTURED_IMAGE_PATH ?: return
             lifecycleScope.launch { startedActivityImage(imagePath) }
             addAttachment(imagePath, FileUtils.getMimeType(imagePath))
-        } else {
-            deleteCapturedImage()
         }
     }
 
@@ -313,8 +311,6 @@ class UploadDocumentsFragment : BaseFragment() {
             lifecycleScope.launch { startedGalleryImage(imagePath) }
             val fileType = FileUtils.getMimeType(imagePath) ?: return
             addAttachment(imagePath, fileType)
-        } else {
-            deleteCapturedImage()
         }
     }
 
@@ -335,17 +331,6 @@ class UploadDocumentsFragment : BaseFragment() {
      */
     suspend fun showPickedMedia(imagePath: String) {
         loadPickedImage(imagePath)
-    }
-
-    private fun deleteCapturedImage() {
-        try {
-            val file = File(LibConstants.CAPTURED_IMAGE_PATH ?: return)
-            if (file.exists()) {
-                file.delete()
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
     }
 
     private fun getDocumentsCheckList() {
@@ -450,6 +435,7 @@ class UploadDocumentsFragment : BaseFragment() {
 
                 override fun onError(request_id: Int, error_message: String) {
                     hideProgress()
+                    ErrorUtils.showShortSnackBar(binding.root, error_message)
                 }
             }),
             object : ProgressiveRequestBody.Listener {
