@@ -402,6 +402,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                                 }
                             }
                             uploadDocs(attachments)
+                        } else {
+                            ErrorUtils.showShortSnackBar(binding.root, responseBody.error)
                         }
                         // Hides the progress both on this fragment and on the foreground
                         // BaseActivity, whether the status was true or false.
@@ -415,6 +417,7 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
 
                 override fun onError(id: Int, errorMessage: String) {
                     hideProgress()
+                    ErrorUtils.showShortSnackBar(binding.root, errorMessage)
                 }
             }),
             object : ProgressiveRequestBody.Listener {
@@ -742,24 +745,13 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                             }
                         }
                     }
-                } else {
-                    // On cancel, the file at the shared camera capture path is deleted if it
-                    // exists, even though this is the gallery result.
-                    try {
-                        val file = File(LibConstants.CAPTURED_IMAGE_PATH)
-                        if (file.exists()) {
-                            file.delete()
-                        }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
                 }
             }
 
         private val onActivityLauncherResult = { fragment: UploadRevertedDocumentsFragment, o: ActivityResult ->
             if (o.resultCode == Activity.RESULT_OK) {
-                // The camera activity writes its image to this shared path, so each capture reuses
-                // the same path.
+                // The camera activity leaves the confirmed photo's path here; each capture has its
+                // own file.
                 val imagePath = LibConstants.CAPTURED_IMAGE_PATH
                 try {
                     val file = File(imagePath)
@@ -809,16 +801,6 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                         fragment.tenantCertificateAttachmentsAdapter.addAttachment(attachment)
                         fragment.increaseImageCount()
                     }
-                }
-            } else {
-                // A cancelled capture removes any file left at the capture path.
-                try {
-                    val file = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (file.exists()) {
-                        file.delete()
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
                 }
             }
         }
