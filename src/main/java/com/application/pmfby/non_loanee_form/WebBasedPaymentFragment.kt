@@ -55,7 +55,7 @@ class WebBasedPaymentFragment : BaseFragment() {
                         binding.webView.clearHistory()
                         binding.webView.clearFormData()
 
-                        html?.let { it1 -> loadHtml(it1) }
+                        if (link != null) loadUrl(link as String) else html?.let { it1 -> loadHtml(it1) }
                     }
 
                     else -> {}
@@ -114,7 +114,7 @@ class WebBasedPaymentFragment : BaseFragment() {
                 useWideViewPort = true
             }
 
-            mixedContentMode = 0
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         }
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
