@@ -98,7 +98,10 @@ class AttachmentsAdapter :  RecyclerView.Adapter<AttachmentsAdapter.ViewHolder> 
 
     fun removeAttachment(attachment: Attachment){
         this.attachmentList?.run {
-            this.remove(attachment)
+            if (this.remove(attachment) && attachment !== this@AttachmentsAdapter.attachment &&
+                (this.isEmpty() || (Utils.isValidText(this[this.size - 1].local_path) && this.size < attachmentLimit))) {
+                this.add(this@AttachmentsAdapter.attachment)
+            }
             notifyDataSetChanged()
         }
     }
@@ -160,9 +163,7 @@ class AttachmentsAdapter :  RecyclerView.Adapter<AttachmentsAdapter.ViewHolder> 
                 binding.ivImage.visibility = View.VISIBLE
                 binding.clImage.visibility = View.VISIBLE
 
-                if (Utils.isValidText(imageModel.server_url)) {
-                    binding.ivClear.isSelected = true
-                }
+                binding.ivClear.isSelected = Utils.isValidText(imageModel.server_url)
 
                 // No image is loaded when mime is null.
                 imageModel.mime?.let {
