@@ -66,6 +66,7 @@ class LandListAdapter(cropList: ArrayList<CropModel>?, itemClickListener: OnItem
             itemClickListener: OnItemClickListener
         ) {
             binding.tvFarmer.text = crop.crop_Name
+            binding.root.setOnClickListener { itemClickListener.onItemClicked(crop) }
 
         }
     }
