@@ -19,7 +19,7 @@ class LandSurveyAdapter(cropList: ArrayList<LandSurvey>?,
      * This is the caller's list object itself, so setNewList and updateItemList also change the
      * list the caller passed in.
      */
-    private val surveyList = cropList
+    private var surveyList = cropList
     private var selectedPosition = RecyclerView.NO_POSITION
 
     override fun getItemCount(): Int {
@@ -81,6 +81,7 @@ class LandSurveyAdapter(cropList: ArrayList<LandSurvey>?,
     }
 
     fun setNewList(dataList: ArrayList<LandSurvey>?) {
+        if (surveyList == null) surveyList = ArrayList()
         surveyList!!.clear()
         // The old position would point at a different survey in the new list.
         selectedPosition = RecyclerView.NO_POSITION
