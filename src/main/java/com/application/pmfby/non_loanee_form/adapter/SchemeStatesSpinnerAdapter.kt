@@ -81,8 +81,8 @@ class SchemeStatesSpinnerAdapter(
             originalList?.let { list ->
                 for (language in list) {
                     val stateName = language.sssyName?.stateName?.lowercase()
-                    // Only the state name is lowercased, so "bihar" matches "bi" but not "Bi".
-                    if (stateName != null && stateName.startsWith(constraint)) {
+                    // Both the state name and the constraint are lowercased, so "bihar" matches "bi" and "Bi".
+                    if (stateName != null && stateName.startsWith(constraint.toString().lowercase())) {
                         filterList.add(language)
                     }
                 }
