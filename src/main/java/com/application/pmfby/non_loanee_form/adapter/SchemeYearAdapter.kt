@@ -115,9 +115,9 @@ class SchemeYearAdapter(
             val filterList = ArrayList<Scheme>()
             originalList?.let { list ->
                 for (item in list) {
-                    // Case-insensitive substring match on the season name; Locale.ROOT keeps case
+                    // Case-insensitive substring match on the displayed year; Locale.ROOT keeps case
                     // mapping independent of the device language.
-                    if (item.sssyName?.seasonName.toString()
+                    if (item.sssyName?.year.toString()
                             .lowercase(Locale.ROOT).contains(
                                 constraint.toString().lowercase(Locale.ROOT)
                             )
