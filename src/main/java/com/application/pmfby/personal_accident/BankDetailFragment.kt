@@ -374,8 +374,8 @@ class BankDetailFragment : BaseFragment() {
                         return
                     }
 
-                    // bankName/branchName start from selectedBank and are then overwritten per
-                    // mode. Cooperative takes its ids from the picked branch record, which carries
+                    // bankName/branchName start from selectedBank and selectedBranch and are then
+                    // overwritten per mode. Cooperative takes its ids from the picked branch record, which carries
                     // bankID too. The single-record case takes ids from bankInfo and sets no
                     // createdBranchId.
                     if (!hasError) {
@@ -385,7 +385,7 @@ class BankDetailFragment : BaseFragment() {
                         farmerFinancialBundle.putString("state",state)
                         farmerFinancialBundle.putString("district",district)
                         farmerFinancialBundle.putString("bankName",selectedBank?.bankName)
-                        farmerFinancialBundle.putString("branchName",selectedBank?.branchName)
+                        farmerFinancialBundle.putString("branchName",selectedBranch?.branchName)
                         if (ifscResultFound) {
                             if (isMultipleState) {
                                 farmerFinancialBundle.putString("bankId",selectedBank?.bankID)
@@ -453,6 +453,7 @@ class BankDetailFragment : BaseFragment() {
                     // within the currently selected district.
                     selectedBank = bankSpinnerAdapter.getSelectedItem(position)
                     val selectedBankName = selectedBank?.bankName ?: ""
+                    selectedBranch = null
                     binding.acBranchName.setText("")
                     KeyboardUtils.hideKeyboard(requireActivity())
                     val bankId = selectedBank?.bankID
@@ -470,6 +471,9 @@ class BankDetailFragment : BaseFragment() {
                     // Changing state clears district, bank and branch text, which all depend on
                     // it.
                     selectedState = statesSpinnerAdapter.getSelectedItem(position)
+                    selectedDistrict = null
+                    selectedBank = null
+                    selectedBranch = null
                     binding.acDistrict.setText("")
                     binding.acBankName.setText("")
                     binding.acBranchName.setText("")
@@ -636,9 +640,9 @@ class BankDetailFragment : BaseFragment() {
                             binding.tilDistrict.isEnabled = false
                             binding.tilBranchName.isEnabled = false
                             binding.tilBankName.isEnabled = false
-                            val stateName = districts?.get(0)?.stateName.toString()
+                            val stateName = districts?.firstOrNull()?.stateName.toString()
                             binding.acState.setText(stateName)
-                            val districtName = districts?.get(0)?.districtName.toString()
+                            val districtName = districts?.firstOrNull()?.districtName.toString()
                             binding.acDistrict.setText(districtName)
                             binding.acBankName.setText(items.bankName.toString())
                             binding.acBranchName.setText(items.branchName.toString())
@@ -669,17 +673,19 @@ class BankDetailFragment : BaseFragment() {
                             enableField(false)
                         }
                     } else {
-                        // Unlike a failed status, this path leaves isMultipleState false and does
-                        // not fetch the state list.
+                        // Unlike a failed status, this path leaves isMultipleState false, but it
+                        // still fetches the state list.
                         ifscResultFound = false
                         Logger.e(response.error)
                         enableField(false)
+                        getStateList()
                         response.error
                     }
                 } else {
                     ifscResultFound = false
                     Logger.e(response.error)
                     enableField(false)
+                    getStateList()
                     response.error
                 }
             }
