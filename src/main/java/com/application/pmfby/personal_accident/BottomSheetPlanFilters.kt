@@ -25,6 +25,7 @@ class BottomSheetPlanFilters : BottomSheetDialogFragment(), FiltersRecyclerAdapt
     private var selectedFilter : FilterDetails? = null
     private lateinit var binding: BottomSheetPlanFiltersBinding
     private var behavior: CoordinatorLayout.Behavior<*>? = null
+    private var bottomSheetListener: BottomSheetListener? = null
     var checkedId: Int = 0
     private lateinit var filtersAdapter : FiltersRecyclerAdapter
 
@@ -51,10 +52,10 @@ class BottomSheetPlanFilters : BottomSheetDialogFragment(), FiltersRecyclerAdapt
         // container's colour leaves only the inflated layout's own background visible.
         val parent = binding.root.parent as View
         parent.setBackgroundColor(resources.getColor(android.R.color.transparent))
+        behavior = (parent.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior
 
         binding.tvOk.setOnClickListener {
-            // The listener comes from the companion object, so it is whichever one the most recent
-            // newInstance call stored.
+            // The listener is the one given to newInstance for this instance.
             bottomSheetListener?.onOk( filtersAdapter.getSelectedFilter() )
             dismiss()
         }
@@ -104,13 +105,11 @@ class BottomSheetPlanFilters : BottomSheetDialogFragment(), FiltersRecyclerAdapt
     companion object {
 
         /**
-         * This is shared by every instance and replaced on each newInstance call; it is not stored
-         * in the arguments bundle.
+         * The listener is kept on the created instance; it is not stored in the arguments bundle.
          */
-        private var bottomSheetListener: BottomSheetListener? = null
         fun newInstance(bundle: Bundle, listener: BottomSheetListener?): BottomSheetPlanFilters {
-            bottomSheetListener = listener
             val fragment = BottomSheetPlanFilters()
+            fragment.bottomSheetListener = listener
             fragment.arguments = bundle
             return fragment
         }
