@@ -45,6 +45,7 @@ class FragmentTransactions : BaseFragment() {
      * shown.
      */
     private var canLoadMore = false
+    private var isLoading = false
     private var totalRecords = 0
     private var startDate: String? = null
     private var endDate: String? = null
@@ -79,6 +80,7 @@ class FragmentTransactions : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         apiViewModel = ViewModelProvider(this).get(ApiViewModel::class.java)
+        isLoading = false
         
         binding.header.tvTitle.text = "Policy Transactions"
         binding.header.ivNavigation.setOnClickListener(mClickListener)
@@ -155,6 +157,8 @@ class FragmentTransactions : BaseFragment() {
     }
 
     private fun getTransactionsList() {
+        if (isLoading) return
+        isLoading = true
         val url =
             "https://api.example//api/v1/upis/transaction-log/${DataProvider.productType}/${DataProvider.userId}/?page_record=10&page=$page" + (startDate?.let { "&start_date=$it" } ?: "") +
                     (endDate?.let { "&end_date=$it" } ?: "") + (if (status != 0) "&status=$status" else "")
@@ -182,6 +186,7 @@ class FragmentTransactions : BaseFragment() {
                 } else ErrorUtils.showShortSnackBar(binding.root, it.error)
             }
             // Runs for success, error and null responses alike, so the loader never stays visible.
+            isLoading = false
             hideRecyclerLoader()
         })
     }
