@@ -220,7 +220,7 @@ class InsurancePolicyListFragment : BaseFragment(), InsurancePolicyListAdapter.O
                     binding.header.tvTitle.text =
                         titleString + "(" + totalRecords.toString() + ")"
                     if (responseData != null) {
-                        if (responseData.isNotEmpty()) {
+                        if (responseData.isNotEmpty() || page == 1) {
                             // The first page, or an empty adapter, replaces the list. Any later
                             // page is appended, so a reload after a payment must reset page to 1
                             // first.
