@@ -315,6 +315,7 @@ class InsurancePolicySearchFragment :
                 // The page advances on every successful response, even an empty one, so the next
                 // request asks for the following page rather than repeating this one.
                 page++
+                totalRecords = data.data_count
                 (GsonHelper.parse(data, JsonUtils, InsurancePolicyList::class.java) as InsurancePolicyList?)?.let {
                     // An empty page leaves the list unchanged. The first non-empty page replaces
                     // the list and later pages are appended.
