@@ -480,6 +480,11 @@ class InsuredDetailFragment : BaseFragment() {
                 if (Utils.isValidPinCode(s.toString())) {
                     if (!isLoadedWithData) {
                         KeyboardUtils.hideKeyboard(requireActivity())
+                        binding.acVillageTown.text.clear()
+                        binding.acDistrict.text.clear()
+                        binding.acState.text.clear()
+                        villageSpinnerAdapter.setOriginalList(arrayListOf())
+                        selectedVillage = null
                         getPinCodeDetails(s.toString())
                     }
                     isLoadedWithData = false
