@@ -747,16 +747,16 @@ class InsuredPersonDetailFragment : BaseFragment() {
             if (it.isNotEmpty()) {
                 selectedRelation =
                     relationTypeAdapter.getList()?.filter { data -> data.database_value == it }
-                        ?.get(index = 0)
+                        ?.firstOrNull()
             }
         }
         // selectedGender is chosen by matching the record's gender against database_value, not
         // against the text shown.
         selectedGender =
             genderAdapter.getList()?.filter { it.database_value == farmerDetail?.gender }
-                ?.get(index = 0)
+                ?.firstOrNull()
         binding.acGender.setText(
-            selectedGender?.display_name.toString()
+            selectedGender?.display_name ?: ""
         )
 
 
