@@ -93,7 +93,7 @@ class SandBoxPaymentFragment : BaseFragment() {
         if (!settings.useWideViewPort) {
             settings.useWideViewPort = true
         }
-        settings.mixedContentMode = 0 // always allow
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
 
@@ -245,8 +245,10 @@ class SandBoxPaymentFragment : BaseFragment() {
                         binding.webView.clearCache(true)
                     binding.webView.clearHistory()
                     binding.webView.clearFormData()
-                    html?.let {
-                        loadHtml(html.toString())
+                    link?.let {
+                        loadUrl(it)
+                    } ?: html?.let {
+                        loadHtml(it)
                     }
                     } else {
                         getAppData()?.getString("POLICY_ID")?.let {
@@ -338,6 +340,7 @@ class SandBoxPaymentFragment : BaseFragment() {
     private fun htmlForm(data: String?) {
         val html = "<!DOCTYPE html><html><body onload='document.form.submit()'><form  action='https://payments.billdesk.com/MercOnline/ValidationRequestController' method='post' name='form'  ><input type='hidden'   name='msg' value='" +
             TextUtils.htmlEncode(data.toString()) + "'/></form></body></html>"
+        this.html = html
         loadHtml(html)
     }
 
