@@ -3,6 +3,7 @@ package com.application.pmfby.personal_accident.adapter
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -71,16 +72,21 @@ class InsurancePlanAdapter(
             .setOnProgressListener { progress ->
                 // Percentage of bytes received so far
                 val percent = progress.currentBytes * 100 / progress.totalBytes
-                (ActivityLifecycle.instance?.activity as BaseActivity).updateProgressMessage("Downloading $percent %")
+                (ActivityLifecycle.instance?.activity as? BaseActivity)?.updateProgressMessage("Downloading $percent %")
             }
             .start(object : OnDownloadListener {
                 override fun onDownloadComplete() {
                     Logger.e("File Download complete")
-                    (ActivityLifecycle.instance.activity as BaseActivity).hideProgress()
+                    (ActivityLifecycle.instance.activity as? BaseActivity)?.hideProgress()
                     ActivityLifecycle.instance.activity?.startActivity(FileUtils.openFile(outputFile, "com.application.pmfby.aide"))
                 }
 
                 override fun onError(error: Error?) {
+                    Logger.e("File Download failed")
+                    (ActivityLifecycle.instance.activity as? BaseActivity)?.hideProgress()
+                    ActivityLifecycle.instance.activity?.let {
+                        Toast.makeText(it, "Unable to download file", Toast.LENGTH_SHORT).show()
+                    }
                 }
             })
     }
