@@ -135,7 +135,7 @@ class InsurancePolicyListAdapter(
                     }
                 }
                 // Status codes 1, 0, 4, 5 and 20 each set a label, text colour and card tint. Any
-                // other code leaves these views as the previous binding set them.
+                // other code clears the label and the card tint.
                 when (policy.application_status) {
                     1 -> {
                         tvApplicationStatus.text = "PAID"
@@ -176,6 +176,10 @@ class InsurancePolicyListAdapter(
                             PmfbyApplication.instance,
                             R.color._FFEEE2
                         )
+                    }
+                    else -> {
+                        tvApplicationStatus.text = ""
+                        llTop.backgroundTintList = null
                     }
                 }
 
