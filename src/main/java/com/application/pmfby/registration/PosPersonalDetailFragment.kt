@@ -209,9 +209,14 @@ class PosPersonalDetailFragment : BaseFragment() {
                             // "Error Code" and is handed to the sheet.
                             val isCritical = data_string.contains("Error Code")
                             val bottomSheet = AadhaarOtpVerificationBottomSheet.newInstance(isCritical)
-                            // The response must parse and carry a message, otherwise this line
-                            // throws.
-                            bottomSheet.setTextTitle(response?.message!!)
+                            // The response must parse and carry a message, otherwise an error is
+                            // shown instead of the sheet.
+                            val message = response?.message
+                            if (response == null || message == null) {
+                                ErrorUtils.showShortSnackBar(binding.root, getString(R.string.something_went_wrong))
+                                return@observe
+                            }
+                            bottomSheet.setTextTitle(message)
                                 .setBottomSheetDismissListener(object :
                                     AadhaarOtpVerificationBottomSheet.OnItemClickListener {
                                     override fun onVerify(
