@@ -650,6 +650,7 @@ class PosRegistrationFormFragment : BaseFragment() {
             // the refetch.
             if (posRegistrationFormFragment.selectedState != posRegistrationFormFragment.originalList!![position]) {
                 posRegistrationFormFragment.binding.acDistrict.text.clear()
+                posRegistrationFormFragment.selectedDistrict = null
                 posRegistrationFormFragment.selectedState = posRegistrationFormFragment.originalList!![position]
                 posRegistrationFormFragment.getStateDistrictList(posRegistrationFormFragment.selectedState?.stateID)
             }
