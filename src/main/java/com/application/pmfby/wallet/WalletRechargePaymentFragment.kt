@@ -122,9 +122,10 @@ class WalletRechargePaymentFragment : BaseFragment() {
 
                     binding.webView.clearFormData()
 
-                    // Retry reloads only html content. For a page loaded from link, it just clears
-                    // cache, history and form data.
-                    if (html != null) {
+                    // Retry reloads the same content as the first load: link wins over html.
+                    if (link != null) {
+                        loadUrl(link!!)
+                    } else if (html != null) {
                         loadHtml(html!!)
                     }
                 }
