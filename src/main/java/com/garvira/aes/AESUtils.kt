@@ -105,7 +105,7 @@ object AESUtils {
     }
 
     private fun isValidHexString(inputString: String): Boolean {
-        val hexPattern = "^(0x)?([a-fA-F0-9]+)*$"
+        val hexPattern = "^(0x)?[a-fA-F0-9]*$"
 
         return Regex(hexPattern).containsMatchIn(inputString)
     }
