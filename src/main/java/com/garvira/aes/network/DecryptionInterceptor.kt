@@ -31,6 +31,7 @@ class DecryptionInterceptor : Interceptor {
                     decryptedValueString = AESUtils.decrypt(responseBodyString)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    decryptedValueString = responseBodyString
                 }
             }
             builder.body(
