@@ -30,7 +30,7 @@ class EncryptionInterceptor(private val enabled: Boolean) : Interceptor {
         val method = request.url.toString()
 
         if(enabled) {
-            if (request.method.equals("get", ignoreCase = true)) {
+            if (request.method.equals("get", ignoreCase = true) || request.method.equals("head", ignoreCase = true)) {
                 request = request.newBuilder()
                     .url(method)
                     .build()
