@@ -7,7 +7,7 @@ import android.os.Bundle
 
 /**
  * Process-wide tracker of the activity most recently created, started or resumed. It is built only
- * through init, and the activity is never cleared on destroy.
+ * through init, and the activity is cleared when it is destroyed.
  */
 class ActivityLifecycle private constructor() : Application.ActivityLifecycleCallbacks {
 
@@ -19,8 +19,8 @@ class ActivityLifecycle private constructor() : Application.ActivityLifecycleCal
         private set
 
     /**
-     * Falls back to the application when no activity has been seen yet, so this always yields a
-     * Context.
+     * Falls back to the application when no activity is current (none seen yet, or the last one
+     * destroyed), so this always yields a Context.
      */
     val mContext: Context
         get() = activity ?: ElegantApplication.instance
@@ -33,7 +33,9 @@ class ActivityLifecycle private constructor() : Application.ActivityLifecycleCal
         this.activity = activity
     }
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (this.activity === activity) this.activity = null
+    }
     override fun onActivityPaused(activity: Activity) {
         isForeground = false
     }
