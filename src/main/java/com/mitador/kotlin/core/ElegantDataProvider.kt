@@ -12,13 +12,13 @@ object ElegantDataProvider {
         get() = System.currentTimeMillis() + 3600000
 
     val sixHoursCacheInMilliSec: Long
-        get() = oneHoursCacheInMilliSec * 6L
+        get() = System.currentTimeMillis() + 3600000L * 6L
 
     val oneDayCacheInMilliSec: Long
-        get() = oneHoursCacheInMilliSec * 24L
+        get() = System.currentTimeMillis() + 3600000L * 24L
 
     val sevenDayCacheInMilliSec: Long
-        get() = oneDayCacheInMilliSec * 7L
+        get() = System.currentTimeMillis() + 3600000L * 24L * 7L
 
     val enableLog: Boolean
         get() = LibConstants.ENABLE_LOG
