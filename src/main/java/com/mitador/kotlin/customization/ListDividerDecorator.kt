@@ -33,8 +33,8 @@ class ListDividerDecorator : RecyclerView.ItemDecoration {
 
     constructor(context: Context, @DrawableRes divider: Int) {
         mDivider = ContextCompat.getDrawable(context, divider)
-        this.padding_left = context.resources.getDimension(this.padding_left).toInt()
-        this.padding_right = context.resources.getDimension(this.padding_right).toInt()
+        this.padding_left = 0
+        this.padding_right = 0
     }
 
     constructor(context: Context, @DimenRes padding_left: Int, @DimenRes padding_right: Int, @DrawableRes divider: Int) {
