@@ -48,6 +48,6 @@ class RoundedTransformation(@DimenRes radius: Int, @DimenRes margin: Int) : Tran
     }
 
     override fun key(): String {
-        return "rounded"
+        return "rounded(radius=$radius, margin=$margin)"
     }
 }
