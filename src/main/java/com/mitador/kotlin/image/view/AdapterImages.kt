@@ -31,7 +31,8 @@ class AdapterImages(private val photoList: ArrayList<String>) :
     public override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         // Holders are reused, so the spinner is shown again on every bind.
         holder.pbImageLoader.setVisibility(View.VISIBLE)
-        Glide.with(holder.imageView.getContext())
+        Glide.with(holder.imageView.getContext()).clear(holder.target)
+        holder.target = Glide.with(holder.imageView.getContext())
             .load(photoList.get(position)).listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -120,6 +121,7 @@ class AdapterImages(private val photoList: ArrayList<String>) :
     inner class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imageView: AppCompatImageView
         val pbImageLoader: ProgressBar
+        var target: CustomTarget<Drawable?>? = null
 
         init {
             imageView = itemView.findViewById(R.id.image_view)
