@@ -33,6 +33,10 @@ class HttpService private constructor() {
     private lateinit var restServiceNew: RestService
     private lateinit var uploadService: RestService
     private val cacheSize = (50 * 1024 * 1024).toLong()
+    private var httpCache: Cache? = null
+
+    private fun sharedCache(context: Context): Cache =
+            httpCache ?: Cache(context.cacheDir, cacheSize).also { httpCache = it }
 
     var ACCESS_TOKEN: String? = null
     var API_CACHE_ENABLED = true
@@ -41,7 +45,7 @@ class HttpService private constructor() {
         Create interceptor to get the API response data on log
          */
         val logInterceptor = HttpLoggingInterceptor()
-        val cache = Cache(context.cacheDir, cacheSize)
+        val cache = sharedCache(context)
 
 
         /*
@@ -101,7 +105,7 @@ class HttpService private constructor() {
        Create interceptor to get the API response data on log
         */
         var logInterceptor = HttpLoggingInterceptor()
-        var cache = Cache(context.cacheDir, cacheSize)
+        var cache = sharedCache(context)
 
 
         /*
@@ -135,6 +139,7 @@ class HttpService private constructor() {
         gsonBuilder.registerTypeAdapter(Float::class.javaPrimitiveType, FloatJsonSerializer())
         var gson = gsonBuilder.setLenient().setPrettyPrinting().create()
         var retrofitBuilder = Retrofit.Builder().baseUrl(baseURL)
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
         var retrofit = retrofitBuilder.client(okHttpClientNew!!).build()
         restServiceNew = retrofit.create(RestService::class.java)
@@ -267,7 +272,7 @@ class HttpService private constructor() {
     fun setUpUploadService(context: Context, baseURL: String, vararg interceptors: Interceptor?) {
         /*Create interceptor to get the API response data on log*/
         val logInterceptor = HttpLoggingInterceptor()
-        val cache = Cache(context.cacheDir, cacheSize)
+        val cache = sharedCache(context)
 
 
         /*Create OkHttp dispatcher pool to limit the number of simultaneous connection to server for the App*/
@@ -299,7 +304,7 @@ class HttpService private constructor() {
         okHttpClientBuilder.retryOnConnectionFailure(false)
 
         okHttpClientBuilder.dispatcher(dispatcher)
-        okHttpClient = okHttpClientBuilder.build()
+        val uploadClient = okHttpClientBuilder.build()
         val gsonBuilder = GsonBuilder()
         gsonBuilder.registerTypeAdapter(Double::class.javaPrimitiveType, DoubleJsonSerializer())
         gsonBuilder.registerTypeAdapter(Float::class.javaPrimitiveType, FloatJsonSerializer())
@@ -307,7 +312,7 @@ class HttpService private constructor() {
         val retrofitBuilder: Retrofit.Builder = retrofit2.Retrofit.Builder().baseUrl(baseURL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-        val retrofit = retrofitBuilder.client(okHttpClient!!).build()
+        val retrofit = retrofitBuilder.client(uploadClient).build()
         uploadService = retrofit.create(RestService::class.java)
     }
 
