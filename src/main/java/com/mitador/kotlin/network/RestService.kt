@@ -59,7 +59,7 @@ interface RestService {
     fun deleteString(@Url url: String): Call<String>?
 
     @HTTP(method = "DELETE", hasBody = true)
-    fun deleteStringData(@Url url: String, @Body data: Map<String, Any>?): Call<String>?
+    fun deleteStringData(@Url url: String, @Body data: Map<String, @JvmSuppressWildcards Any>?): Call<String>?
 
     @HTTP(method = "DELETE", hasBody = true)
     @JvmSuppressWildcards
@@ -71,7 +71,7 @@ interface RestService {
         @Url url: String,
         @Part("file") name: RequestBody?,
         @Part file: MultipartBody.Part?,
-        @Part("data") data: Map<String, Any>?
+        @Part("data") data: Map<String, @JvmSuppressWildcards Any>?
     ): Call<String>?
 
     @Multipart
