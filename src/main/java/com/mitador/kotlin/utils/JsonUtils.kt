@@ -41,7 +41,7 @@ object JsonUtils {
             // Lenient mode lets Gson accept non-strict JSON such as unquoted names or
             // single-quoted strings.
             reader.isLenient = true
-            jsonObject = gsonBuilder.fromJson(reader, JSONObject::class.java)
+            jsonObject = JSONObject(gsonBuilder.fromJson<com.google.gson.JsonObject>(reader, com.google.gson.JsonObject::class.java).toString())
         } catch(ex: Exception) {
             ex.printStackTrace()
             val sw = StringWriter()
@@ -167,17 +167,16 @@ object JsonUtils {
 
         val builder = GsonBuilder()
         val gsonBuilder = builder.create()
-        val obj = gsonBuilder.fromJson<Array<T>>(text, modelClass)
-        return ArrayList<T>(obj.toList())
+        val obj: Array<T>? = gsonBuilder.fromJson<Array<T>>(text, modelClass)
+        return obj?.let { ArrayList<T>(it.toList()) }
     }
 
     fun <T> getModelList(text: String?, modelClass: Class<Array<T>>): ArrayList<T>? {
 
         val builder = GsonBuilder()
         val gsonBuilder = builder.create()
-        val obj = gsonBuilder.fromJson<Array<T>>(text, modelClass)
-        val listT: List<T> = obj.toList()
-        return ArrayList<T>(listT)
+        val obj: Array<T>? = gsonBuilder.fromJson<Array<T>>(text, modelClass)
+        return obj?.let { ArrayList<T>(it.toList()) }
     }
 
     fun <T> getModel(url: String, text: String, modelClass: Class<T>): T? {
