@@ -33,6 +33,7 @@ object NumberUtils {
 
     fun halfEvenDouble(n: Number?): Double {
         val f: NumberFormat = NumberFormat.getInstance(Locale.ENGLISH)
+        f.isGroupingUsed = false
         f.setRoundingMode(RoundingMode.HALF_EVEN)
         f.setMinimumFractionDigits(1)
         f.setMaximumFractionDigits(1)
@@ -44,6 +45,7 @@ object NumberUtils {
      */
     fun ceilingDouble(n: Number?): Double {
         val f: NumberFormat = NumberFormat.getInstance(Locale.ENGLISH)
+        f.isGroupingUsed = false
         f.setRoundingMode(RoundingMode.CEILING)
         f.setMinimumFractionDigits(1)
         f.setMaximumFractionDigits(1)
@@ -52,6 +54,7 @@ object NumberUtils {
 
     fun halfEvenFloat(n: Number?, digits: Int): Float {
         val f: NumberFormat = NumberFormat.getInstance(Locale.ENGLISH)
+        f.isGroupingUsed = false
         f.setRoundingMode(RoundingMode.HALF_EVEN)
         f.setMinimumFractionDigits(digits)
         f.setMaximumFractionDigits(digits)
@@ -60,6 +63,7 @@ object NumberUtils {
 
     fun ceilingFloat(n: Number?): Float {
         val f: NumberFormat = NumberFormat.getInstance(Locale.ENGLISH)
+        f.isGroupingUsed = false
         f.setRoundingMode(RoundingMode.CEILING)
         f.setMinimumFractionDigits(1)
         f.setMaximumFractionDigits(1)
@@ -271,7 +275,7 @@ object NumberUtils {
         value = if (Int::class.java.isAssignableFrom(number::class.java)) {
             number
         } else {
-            decimalFormat.format(number)
+            decimalFormat.format(BigDecimal(number))
         }
         return value
 
