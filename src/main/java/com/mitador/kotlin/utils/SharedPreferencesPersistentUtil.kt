@@ -55,7 +55,7 @@ object SharedPreferencesPersistentUtil {
     }
 
     fun <T> get(key: String, defValue: T): Any? {
-        return SharedPrefsPersistentHelper.getInstance().get<Any>(key, "")
+        return SharedPrefsPersistentHelper.getInstance().get<Any>(key, "") ?: defValue
     }
 
     fun saveBoolean(key: String, value: Boolean) {
