@@ -34,7 +34,9 @@ object SharedPreferencesUtil {
     }
 
     operator fun <T> get(key: String, defValue: T): Any? {
-        return SharedPrefsHelper.getInstance().get<Any>(key, "")
+        val prefs = SharedPrefsHelper.getInstance()
+        if (prefs.has(key)) return prefs.get<Any>(key, "")
+        return defValue
     }
 
     fun saveBoolean(key: String, value: Boolean) {
