@@ -84,7 +84,7 @@ object Utils {
     }
 
     fun isValidTenDigitMobileNumber (number: String): Boolean {
-        return !isEmptyString(number) && number.length == 10 && Regex("[0-9]+").containsMatchIn(number)
+        return !isEmptyString(number) && number.length == 10 && Regex("[0-9]+").matches(number)
     }
 
     fun isValidIfscCode (text: String): Boolean {
@@ -129,12 +129,12 @@ object Utils {
 
     fun isValidEmail (email: String): Boolean {
         return !isEmptyString(email) && Regex(
-            "^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.[\\D]{2,63})+\$"
+            "^\\w+([\\.-]\\w+)*@\\w+([\\.-]\\w+)*(\\.[\\D]{2,63})+\$"
         ).containsMatchIn(email)
     }
 
     fun isValidHexString (inputString: String): Boolean {
-        return Regex("^(0x)?([a-fA-F0-9]+)*$").containsMatchIn(inputString)
+        return Regex("^(0x)?([a-fA-F0-9]*)$").containsMatchIn(inputString)
     }
 
     fun isValidPanNumber (text: String): Boolean {
@@ -153,7 +153,7 @@ object Utils {
 
     fun isValidPinCode(number: String?): Boolean {
         // isEmpty short-circuits first, so number!! never sees null.
-        return !isEmpty(number) && !isEmptyString(number) && number!!.length == 6 && Regex("[0-9]+").containsMatchIn(number)
+        return !isEmpty(number) && !isEmptyString(number) && number!!.length == 6 && Regex("[0-9]+").matches(number)
     }
 
     fun isValidVoterId (text: String): Boolean {
@@ -468,7 +468,7 @@ fun datePickerBefore7Days(context: Context?, editText: EditText) {
     fun convertToCustomFormat(dateStr: String?): String {
         val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZ", Locale.ENGLISH)
         val formatter1: DateFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm aa", Locale.ENGLISH)
-        val newDate = formatter.parse(dateStr)
+        val newDate = formatter.parse(dateStr?.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
         return formatter1.format(newDate)
     }
 
