@@ -44,7 +44,8 @@ public abstract class ConfigMergeKt {
         // The resolution selector is combined with the base selector rather than copied over it.
         if (Objects.equals(option, ImageOutputConfig.OPTION_RESOLUTION_SELECTOR)) {
             ResolutionSelector extendedSelector = (ResolutionSelector) extendedConfig.retrieveOption(option, null);
-            ResolutionSelector baseSelector = (ResolutionSelector) baseConfig.retrieveOption(option, null);
+            ResolutionSelector baseSelector = baseConfig == null ? null
+                    : (ResolutionSelector) baseConfig.retrieveOption(option, null);
             mutableOptionsBundle.insertOption(option, extendedConfig.getOptionPriority(option),
                     ResolutionSelectorUtil.overrideResolutionSelectors(baseSelector, extendedSelector));
         } else {
