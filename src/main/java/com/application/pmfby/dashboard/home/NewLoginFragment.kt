@@ -225,6 +225,7 @@ class NewLoginFragment : BaseFragment() {
                         }
                     } else {
                         ErrorUtils.showShortSnackBar(binding.root, data.error)
+                        if (DataProvider.enableCaptchaValidation) getCaptcha()
                     }
                 }
             }
