@@ -476,7 +476,7 @@ class PAInsuranceDetailFragment : BaseFragment() {
                 // Completion hides the progress and starts the viewer through the activity held by
                 // ActivityLifecycle, not through the fragment.
                 override fun onDownloadComplete() {
-                    (ActivityLifecycle.getInstance().activity as BaseActivity).hideProgress()
+                    (ActivityLifecycle.getInstance().activity as? BaseActivity)?.hideProgress()
                     ActivityLifecycle.getInstance().activity?.startActivity(
                         FileUtils.openFile(file, "com.application.pmfby.aide")
                     )
@@ -506,18 +506,19 @@ class PAInsuranceDetailFragment : BaseFragment() {
             .build()
             .setOnProgressListener { progress ->
                 val progressPercent: Long = progress.currentBytes * 100 / progress.totalBytes
-                (ActivityLifecycle.getInstance()?.activity as BaseActivity).updateProgressMessage("Downloading $progressPercent %")
+                (ActivityLifecycle.getInstance()?.activity as? BaseActivity)?.updateProgressMessage("Downloading $progressPercent %")
             }
             .start(object : OnDownloadListener {
                 override fun onDownloadComplete() {
                     Logger.e("File Download complete")
-                    (ActivityLifecycle.getInstance().activity as BaseActivity).hideProgress()
+                    (ActivityLifecycle.getInstance().activity as? BaseActivity)?.hideProgress()
                     ActivityLifecycle.getInstance().activity?.startActivity(
                         FileUtils.openFile(file, "com.application.pmfby.aide")
                     )
                 }
 
                 override fun onError(error: Error?) {
+                    hideProgress()
                     ErrorUtils.showShortSnackBar(
                         binding.root,
                         "Error Occurred while downloading"
