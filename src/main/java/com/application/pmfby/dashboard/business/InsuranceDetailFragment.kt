@@ -105,7 +105,7 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
                 // Progress is hidden and the file opened through whichever activity
                 // ActivityLifecycle reports as current, not through this fragment.
                 override fun onDownloadComplete() {
-                    (ActivityLifecycle.instance.activity as BaseActivity).hideProgress()
+                    (ActivityLifecycle.instance.activity as? BaseActivity)?.hideProgress()
                     ActivityLifecycle.instance.activity?.startActivity(
                         FileUtils.openFile(
                             file,
@@ -219,11 +219,11 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
                         // Must be set before setViewVisibility runs below, because that method
                         // hides the upload and payment buttons for non-creators. Only the first
                         // crop's creator is checked.
-                        isCreator = cropDetails?.get(0)?.createdBy == DataProvider.userId
+                        isCreator = cropDetails?.firstOrNull()?.createdBy == DataProvider.userId
 
                         // Input dates are in DD-MM-YYYY format
                         val inputFormat = DateTimeUtils.DATE_FORMAT_DD_MM_YYYY
-                        DateTimeUtils.getDaysTillToday(inputFormat.parse(cropDetails?.get(0)?.cutOfDate).time)
+                        cropDetails?.firstOrNull()?.cutOfDate?.let { DateTimeUtils.getDaysTillToday(inputFormat.parse(it).time) }
                         // Payment is allowed only while no crop's cut-off date has passed
                         binding.tvProceedPayment.isEnabled = cropDetails?.all { item ->
                             DateTimeUtils.getDaysTillToday(
