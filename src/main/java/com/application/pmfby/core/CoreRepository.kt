@@ -36,8 +36,8 @@ object CoreRepository {
                     request_id: Int,
                     responseBody: ApiResponseData?
                 ) {
-                    // With a null body, neither the value is set nor the progress hidden.
-                    if (responseBody != null) {
+                    // With a null body, no value is set and the progress is hidden as on an error.
+                    if (responseBody == null) onError(request_id, "Empty response") else {
                         // setValue must run on the main thread, so this relies on the callback
                         // arriving there.
                         data.value = responseBody
@@ -84,7 +84,7 @@ object CoreRepository {
                     request_id: Int,
                     responseBody: ApiResponseData?
                 ) {
-                    if (responseBody != null) {
+                    if (responseBody == null) onError(request_id, "Empty response") else {
                         data.value = responseBody
                         val activity = ActivityLifecycle.getInstance()?.activity
                         if (activity is BaseActivity)
