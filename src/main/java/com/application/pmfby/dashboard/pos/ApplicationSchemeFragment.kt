@@ -264,6 +264,7 @@ class ApplicationSchemeFragment : BaseFragment(), CropSchemeAdapter.OnItemSelect
                         // after the delay removes the text filter and restores the adapter's
                         // current list.
                         binding.header.searchLayout.searchView.setQuery("", true)
+                        binding.header.searchLayout.llSearch.visibility = View.GONE
                         binding.header.llHeader.visibility = View.VISIBLE
                     }
                 }
