@@ -179,17 +179,6 @@ class ApplicationImageFragment : BaseFragment() {
                 }
 
 
-            } else {
-                // On cancel, any file left at the capture path is deleted, so an abandoned photo
-                // does not stay on disk.
-                try {
-                    val file = File(LibConstants.CAPTURED_IMAGE_PATH!!)
-                    if (file.exists()) {
-                        file.delete()
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
             }
         }
 
@@ -248,15 +237,6 @@ class ApplicationImageFragment : BaseFragment() {
 
 
                 }
-            }
-        } else {
-            try {
-                val file = File(LibConstants.CAPTURED_IMAGE_PATH!!)
-                if (file.exists()) {
-                    file.delete()
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
             }
         }
     }
