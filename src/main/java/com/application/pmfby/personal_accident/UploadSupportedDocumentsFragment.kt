@@ -688,8 +688,8 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
         private fun onCameraResult(fragment: UploadSupportedDocumentsFragment, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
 
-                // The camera always writes to this shared path, so each capture replaces the
-                // previous file at that location.
+                // The camera activity leaves the confirmed photo's path here; each capture has its
+                // own file.
                 val imgPath: String? = LibConstants.CAPTURED_IMAGE_PATH
                 var targetFile: File? = null
 
@@ -733,17 +733,6 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
                         fragment.increaseImageCount()
                     }
                 }
-            } else {
-                // On cancel, the file at the capture path is deleted so a stale capture is not
-                // left behind.
-                try {
-                    val targetFile = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (targetFile.exists()) {
-                        targetFile.delete()
-                    }
-                } catch (ex: Exception) {
-                    ex.printStackTrace()
-                }
             }
         }
 
@@ -785,15 +774,6 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
                             }
                         }
                     }
-                }
-            } else {
-                try {
-                    val targetFile = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (targetFile.exists()) {
-                        targetFile.delete()
-                    }
-                } catch (ex: Exception) {
-                    ex.printStackTrace()
                 }
             }
         }
