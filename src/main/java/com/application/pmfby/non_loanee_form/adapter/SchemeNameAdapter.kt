@@ -119,9 +119,9 @@ class SchemeNameAdapter(
             val suggestions = ArrayList<Scheme>()
             if (originalList != null) {
                 for (scheme in originalList) {
-                    // Case-insensitive substring match. A null seasonName is compared as the text
+                    // Case-insensitive substring match. A null schemeName is compared as the text
                     // "null", and an empty constraint matches every entry.
-                    if (scheme.sssyName?.seasonName.toString().lowercase()
+                    if (scheme.sssyName?.schemeName.toString().lowercase()
                             .contains(constraint.toString().lowercase())
                     )
                         suggestions.add(scheme)
