@@ -440,11 +440,16 @@ class PosRegistrationFormFragment : BaseFragment() {
                                 JsonUtils.getModel(result.data.toString(), AadhaarOtpResponse::class.java)
 
                             // The sheet is told whether the raw response text contains "Error
-                            // Code". Its title needs a message in the parsed response, because the
-                            // !! throws otherwise.
+                            // Code". Its title needs a message in the parsed response, otherwise an
+                            // error is shown instead of the sheet.
+                            val message = response?.message
+                            if (response == null || message == null) {
+                                ErrorUtils.showShortSnackBar(binding.root, getString(R.string.something_went_wrong))
+                                return@observe
+                            }
                             AadhaarOtpVerificationBottomSheet.newInstance(
                                 result.data.toString().contains("Error Code")
-                            ).setTextTitle(response?.message!!)
+                            ).setTextTitle(message)
                             .setBottomSheetDismissListener(object: AadhaarOtpListener(this@PosRegistrationFormFragment, response) {
                                 override fun onClose() {
                                     // Closing the sheet forgets the aadhaar sent for the OTP, so a
