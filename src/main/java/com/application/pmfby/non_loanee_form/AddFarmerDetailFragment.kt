@@ -888,9 +888,14 @@ class AddFarmerDetailFragment : BaseFragment() {
                             isTransactionError = true
                         }
                         val dialog = AadhaarOtpVerificationBottomSheet.newInstance(isTransactionError)
-                        // message!! throws when the response has no message or could not be
-                        // parsed.
-                        dialog.setTextTitle(apiResponse?.message!!).setBottomSheetDismissListener(
+                        // When the response has no message or could not be parsed, an error is
+                        // shown instead of the sheet.
+                        val message = apiResponse?.message
+                        if (apiResponse == null || message == null) {
+                            ErrorUtils.showShortSnackBar(binding.root, getString(R.string.something_went_wrong))
+                            return@let
+                        }
+                        dialog.setTextTitle(message).setBottomSheetDismissListener(
                             AddFarmerDetailFragmentAadhaarOtpListener(this, apiResponse)
                         ).show(childFragmentManager, "")
                     }?: kotlin.run {
