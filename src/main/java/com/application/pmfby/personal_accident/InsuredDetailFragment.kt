@@ -368,7 +368,12 @@ class InsuredDetailFragment : BaseFragment() {
 
                         val bottomSheet =
                             AadhaarOtpVerificationBottomSheet.newInstance(isError)
-                        bottomSheet.setTextTitle(model?.message!!)
+                        val message = model?.message
+                        if (model == null || message == null) {
+                            ErrorUtils.showShortSnackBar(binding.root, getString(R.string.something_went_wrong))
+                            return@let
+                        }
+                        bottomSheet.setTextTitle(message)
                             .setBottomSheetDismissListener(object :
                                 AadhaarOtpVerificationBottomSheet.OnItemClickListener {
                                 override fun onVerify(
