@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.mitador.kotlin.core.ElegantDataProvider
 import com.google.gson.GsonBuilder
+import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLSession
@@ -23,6 +24,7 @@ class HttpHeaderService private constructor() {
 
     // Default Cache size is 50mb
     private val cacheSize: Long = 50 * 1024 * 1024
+    private var httpCache: Cache? = null
 
     fun cancelAllRequests() {
         try {
@@ -97,7 +99,7 @@ class HttpHeaderService private constructor() {
 
     fun setUp(context: Context, baseUrl: String, vararg interceptors: Interceptor?) {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        val cache = Cache(context.cacheDir, cacheSize)
+        val cache = httpCache ?: Cache(File(context.cacheDir, "http_header_cache"), cacheSize).also { httpCache = it }
         val dispatcher = Dispatcher()
         dispatcher.maxRequestsPerHost = HttpService.maxRequestsPerHost
         dispatcher.maxRequests = HttpService.maxRequests

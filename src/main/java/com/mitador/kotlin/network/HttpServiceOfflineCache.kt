@@ -3,6 +3,7 @@ package com.mitador.kotlin.network
 import android.content.Context
 import com.mitador.kotlin.core.ElegantDataProvider
 import com.google.gson.GsonBuilder
+import java.io.File
 import java.io.IOException
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -69,7 +70,7 @@ class HttpServiceOfflineCache private constructor() {
 
     fun setUp(context: Context, baseUrl: String, vararg interceptors: Interceptor?) {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        cache = Cache(context.cacheDir, cacheSize)
+        cache = Cache(File(context.cacheDir, "http_offline_cache"), cacheSize)
         val dispatcher = Dispatcher()
         dispatcher.maxRequestsPerHost = HttpService.maxRequestsPerHost
         dispatcher.maxRequests = HttpService.maxRequests

@@ -5,6 +5,7 @@ import android.content.Context
 import com.mitador.kotlin.core.ElegantDataProvider
 import com.google.gson.GsonBuilder
 
+import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -32,7 +33,7 @@ class HttpServiceOneHourCache private constructor() {
 
     fun setUp(context: Context, baseUrl: String, vararg interceptors: Interceptor?) {
         val loggingInterceptor = HttpLoggingInterceptor()
-        cache = Cache(context.cacheDir, cacheSize)
+        cache = Cache(File(context.cacheDir, "http_one_hour_cache"), cacheSize)
         val dispatcher = Dispatcher()
         dispatcher.maxRequestsPerHost = HttpService.maxRequestsPerHost
         dispatcher.maxRequests = HttpService.maxRequests

@@ -3,6 +3,7 @@ package com.mitador.kotlin.network
 import android.content.Context
 import com.mitador.kotlin.core.ElegantDataProvider
 import com.google.gson.GsonBuilder
+import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
@@ -42,7 +43,7 @@ class HttpServiceSixHourCache private constructor() {
 
     fun setUp(context: Context, baseUrl: String, vararg interceptors: Interceptor?) {
         val logging = HttpLoggingInterceptor()
-        cache = Cache(context.cacheDir, cacheSize)
+        cache = Cache(File(context.cacheDir, "http_six_hour_cache"), cacheSize)
         val dispatcher = Dispatcher()
         dispatcher.maxRequestsPerHost = HttpService.maxRequestsPerHost
         dispatcher.maxRequests = HttpService.maxRequests
