@@ -497,6 +497,15 @@ class CropApplicationJobsTest {
         type(R.id.et_age, "17")
         click(R.id.tv_save_next)
         assertEquals("Age should be greater than 18", error(R.id.til_age))
+        // a district changed after its sub-district and village were picked asks for them again
+        pick(R.id.ac_state, "MAHARASHTRA")
+        pick(R.id.ac_district, "Pune")
+        pick(R.id.ac_sub_district, "Haveli")
+        pick(R.id.ac_village_town, "Wagholi")
+        pick(R.id.ac_district, "Nashik")
+        click(R.id.tv_save_next)
+        assertEquals("Select sub district", error(R.id.til_sub_district))
+        assertEquals("Select village", error(R.id.til_village_town))
         farmerStep()
 
         // the checks follow the scheme's location levels, which come with the district list
@@ -553,6 +562,8 @@ class CropApplicationJobsTest {
         waitText("₹ 15,176.25")
         click(R.id.iv_edit_area)
         val edit = sheet(EditAreaBottomSheet::class.java)
+        edit.findViewById<EditText>(R.id.et_area).setText(".")
+        assertFalse(edit.findViewById<View>(R.id.btn_proceed).isEnabled)
         edit.findViewById<EditText>(R.id.et_area).setText("0.5")
         assertEquals("Max allowed area is: 0.20235", (edit.findViewById<View>(R.id.til_area) as TextInputLayout).error?.toString())
         assertFalse(edit.findViewById<View>(R.id.btn_proceed).isEnabled)

@@ -308,6 +308,12 @@ class CropListJobsTest {
             flashed(message)
             assertTrue(current() is SearchActivity)
         }
+        // ten characters are no mobile number while letters stand among the digits
+        current().findViewById<SearchView>(R.id.search_view).setQuery("98765ABCDE", false)
+        assertTrue(waitFor(Duration.ofSeconds(5)) { textOf(R.id.tv_mobile_no) == "98765ABCDE" })
+        click(R.id.cl_mobile_no)
+        flashed("Mobile number is invalid")
+        assertTrue(current() is SearchActivity)
         current().findViewById<SearchView>(R.id.search_view).setQuery("0427250100010000001", false)
         assertTrue(waitFor(Duration.ofSeconds(5)) { textOf(R.id.tv_policy_no) == "0427250100010000001" })
         click(R.id.cl_policy_no)

@@ -343,6 +343,8 @@ class PersonalAccidentJobsTest {
         type(R.id.et_confirm_account_number, "30999888777")
         click(R.id.tv_save_next)
         shows(InsuredPersonDetailFragment::class.java)
+        // the branch picked from the list goes on with the bank details
+        assertEquals("Wagholi", (shownFragment(current()) as InsuredPersonDetailFragment).appData?.getBundle("farmerFinancials")?.getString("branchName"))
         until("insured from the details") { text(R.id.et_full_name) == "Suresh Kumar" }
         type(R.id.et_mobile_number, "98120")
         click(R.id.tv_mobile_verify)
@@ -514,5 +516,10 @@ class PersonalAccidentJobsTest {
         click(R.id.mcv_filters)
         shows(TransactionsFilterFragment::class.java)
         assertTrue(view<android.widget.RadioButton>(R.id.rb_failed).isChecked)
+        // Clear drops the dates and the status alike: all three payments again.
+        click(R.id.tv_clear)
+        click(R.id.tv_apply)
+        shows(FragmentTransactions::class.java)
+        until("cleared filter") { "Transactions(3)" in texts() && rv().adapter?.itemCount == 3 }
     }
 }
