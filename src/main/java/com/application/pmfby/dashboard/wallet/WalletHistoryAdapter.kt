@@ -99,6 +99,11 @@ class WalletHistoryAdapter(schemeList: ArrayList<WalletRecharge>?, itemClickList
                     binding.tvAddedAmount.setTextColor(ResourceUtils.getColor(R.color._2AA65C))
                     binding.clRetry.visibility = View.GONE
                 }
+                else -> {
+                    binding.tvStatus.text = ""
+                    binding.tvAddedAmount.setAmount(wallet.transactionAmount)
+                    binding.clRetry.visibility = View.GONE
+                }
             }
             // The transaction ID label is hidden along with its value when there is no UTR number.
             if (wallet.utrNumber != null) {
