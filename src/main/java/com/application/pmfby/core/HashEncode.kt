@@ -64,18 +64,18 @@ object HashEncode {
                 .getInstance("PBKDF2WithHmacSHA1")
             keyFactory.generateSecret(keySpec)
         }
-        val keyFactoryS =
+        val macKey =
             SecretKeySpec(saltString.toByteArray(Charset.forName("UTF-8")), "HmacSHA256")
-        val mac = Mac.getInstance(keyFactoryS.algorithm)
-        mac.init(keyFactoryS)
+        val mac = Mac.getInstance(macKey.algorithm)
+        mac.init(macKey)
         val macData: ByteArray = mac.doFinal(password.toByteArray(Charset.forName("UTF-8")))
         val hashKey = Base64Utils.encode(macData)
         val saltHex = toHex(saltString.toByteArray())
-        val iterationString = toHex(hashKey.toByteArray())
+        val hashHex = toHex(hashKey.toByteArray())
         return """
             Total iteration: $iterations
             Salt: $saltHex
-            Hash: $iterationString
+            Hash: $hashHex
             """.trimIndent()
     }
 

@@ -18,15 +18,15 @@ class EncryptionInterceptor(val enabled: Boolean) : Interceptor {
         Logger.e("===============ENCRYPTING REQUEST===============")
         val request: Request = chain.request()
 
-        val isUseEncryption = request.url.toString()
+        val url = request.url.toString()
 
         val response: Response
         if (enabled) {
             if (request.method.equals("get", ignoreCase = true)) {
-                val encryptedRequest = request.newBuilder()
-                    .url(isUseEncryption)
+                val plainRequest = request.newBuilder()
+                    .url(url)
                     .build()
-                response = chain.proceed(encryptedRequest)
+                response = chain.proceed(plainRequest)
             } else {
                 val oldBody = request.body
                 val mediaType = "application/json; charset=utf-8".toMediaType()

@@ -669,9 +669,9 @@ class AddFarmerBankInfoFragment : BaseFragment() {
                                     bankInfo?.districts!!.distinctBy { it.stateID } as ArrayList<PincodeDetail>;
 
                                 if (bankStates.size > 1) {
-                                    val dummyStateList = StateListResponse();
+                                    val bankStateList = StateListResponse();
                                     for (bankActiveState in bankStates) {
-                                        dummyStateList.add(
+                                        bankStateList.add(
                                             StateListResponseItem(
                                                 bankActiveState.stateCode,
                                                 bankActiveState.stateID,
@@ -679,7 +679,7 @@ class AddFarmerBankInfoFragment : BaseFragment() {
                                             )
                                         )
                                     }
-                                    stateList = ArrayList(dummyStateList);
+                                    stateList = ArrayList(bankStateList);
                                     // The full district list is kept so that choosing a state can
                                     // filter it locally, with no request. The state click handler
                                     // does this only while ifscResultFound is true.

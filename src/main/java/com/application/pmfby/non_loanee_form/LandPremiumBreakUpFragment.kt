@@ -410,14 +410,14 @@ class LandPremiumBreakUpFragment : BaseFragment() {
      * On focus loss, schedules the same 500 ms lookup as the text watcher. It shares the pending
      * Runnable, so any earlier scheduled lookup is cancelled first and only one runs.
      */
-    private fun handleFocusChange(ref: Ref.ObjectRef<Runnable?>, handler: Handler, it: View, hasFocus: Boolean) {
+    private fun handleFocusChange(debounceRunnable: Ref.ObjectRef<Runnable?>, handler: Handler, view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             binding.etArea.text.toString()
             tempArea = binding.etArea.text.toString()
             if (tempArea.isNotEmpty()) {
-                ref.element?.let { handler.removeCallbacks(it) }
-                ref.element = Runnable { runDelayedSearch() }
-                handler.postDelayed(ref.element!!, 500)
+                debounceRunnable.element?.let { handler.removeCallbacks(it) }
+                debounceRunnable.element = Runnable { runDelayedSearch() }
+                handler.postDelayed(debounceRunnable.element!!, 500)
             }
         } else {
             val area = binding.etArea.text.toString()

@@ -361,12 +361,12 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
         val url = "https://portal.example/api/v2/external/service/documentUpload"
         // Throws if the attachment has no local path. Every picker handler sets the path before
         // adding an attachment.
-        val multipartBodyList = attachment.local_path!!
+        val filePath = attachment.local_path!!
         val params = HashMap<String, String?>()
         params["mediaCategory"] = attachment.file_type
         params["sssyID"] = sssyID
 
-        uploadProgressiveFile(url, multipartBodyList, params,
+        uploadProgressiveFile(url, filePath, params,
             RequestCallBackListener(object : NetworkResponseListener {
                 override fun onRequestTimeout() {
                     hideProgress()

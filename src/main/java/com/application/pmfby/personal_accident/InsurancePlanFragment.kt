@@ -157,8 +157,8 @@ class InsurancePlanFragment : BaseFragment(), InsurancePlanAdapter.OnItemClickLi
 
     }
 
-    private fun onPlanOptionsLoaded(it: ApiResponseData?) {
-        it?.let {
+    private fun onPlanOptionsLoaded(apiResponse: ApiResponseData?) {
+        apiResponse?.let {
             if (it.status) {
                 it.data?.let {
                     if (it.isJsonArray) {

@@ -172,9 +172,9 @@ class PAInsuranceDetailFragment : BaseFragment() {
                         var hasAnyExpiredPolicy = false
                         if (listCrop != null) {
                             hasAnyExpiredPolicy = listCrop.all {
-                                val expients = it.cutOfDate
-                                val tl = DateTimeUtils.DATE_FORMAT_DD_MM_YYYY.parse(expients).time
-                                DateTimeUtils.getDaysTillToday(tl) <= 0
+                                val cropCutOffDate = it.cutOfDate
+                                val cutOffMillis = DateTimeUtils.DATE_FORMAT_DD_MM_YYYY.parse(cropCutOffDate).time
+                                DateTimeUtils.getDaysTillToday(cutOffMillis) <= 0
                             }
                         }
                         binding.tvProceedPayment.isEnabled = hasAnyExpiredPolicy

@@ -168,7 +168,7 @@ class SearchApplicationsActivity : BaseActivity() {
         val mainLooper = Looper.getMainLooper()
         val handler = Handler(mainLooper)
         // Holds the pending delayed search so a newer query can cancel it
-        val objectRef = Ref.ObjectRef<Runnable>()
+        val pendingSearch = Ref.ObjectRef<Runnable>()
         val click = SearchViewClickListener()
         binding.header.searchView.clearFocus()
         binding.header.searchView.setOnClickListener(click)
@@ -176,7 +176,7 @@ class SearchApplicationsActivity : BaseActivity() {
         binding.header.searchView.setQueryHint("Search Application")
         binding.header.searchView.setOnQueryTextListener(
             SearchQueryTextListener(
-                objectRef,
+                pendingSearch,
                 handler,
                 this
             )

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Ref
 
 // Debounces query updates by 100 ms before handing them to the activity
 internal class SearchQueryTextListener(
-    private val ref: Ref.ObjectRef<Runnable>,
+    private val pendingSearch: Ref.ObjectRef<Runnable>,
     private val handler: Handler,
     private val activity: SearchApplicationsActivity
 ) : SearchView.OnQueryTextListener {
     override fun onQueryTextSubmit(query: String): Boolean {
         // Cancels the pending search, so only the last query within 100 ms reaches the activity.
-        handler.removeCallbacks(ref.element as Runnable?)
+        handler.removeCallbacks(pendingSearch.element as Runnable?)
         val runnable = Runnable { activity.manageSearch(query) }
-        ref.element = runnable
+        pendingSearch.element = runnable
         handler.postDelayed(runnable, 100)
         // Returning false leaves SearchView's default submit handling in place.
         return false
@@ -25,12 +25,12 @@ internal class SearchQueryTextListener(
      * runs.
      */
     override fun onQueryTextChange(queryString: String): Boolean {
-        handler.removeCallbacks(ref.element as Runnable?)
+        handler.removeCallbacks(pendingSearch.element as Runnable?)
         val runnable =
             Runnable {
                 activity.manageSearch(queryString)
             }
-        ref.element = runnable
+        pendingSearch.element = runnable
         handler.postDelayed(runnable, 100)
         return false
     }

@@ -27,12 +27,12 @@ class EncryptionInterceptor(private val enabled: Boolean) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        val method = request.url.toString()
+        val url = request.url.toString()
 
         if(enabled) {
             if (request.method.equals("get", ignoreCase = true) || request.method.equals("head", ignoreCase = true)) {
                 request = request.newBuilder()
-                    .url(method)
+                    .url(url)
                     .build()
             } else {
                 val requestBuilder = request.newBuilder()

@@ -22,29 +22,29 @@ class EncryptionInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         Logger.e("===============ENCRYPTING REQUEST===============")
         var request = chain.request()
-        val url_frag = request.url.toString()
+        val url = request.url.toString()
 
         if (enabled) {
             // GET requests are forwarded without encryption. Rebuilding from the same URL string
             // leaves the request as it was.
             if (request.method.compareTo("get", ignoreCase = true) == 0) {
-                val newRequest = request.newBuilder().url(url_frag).build()
+                val newRequest = request.newBuilder().url(url).build()
                 return chain.proceed(newRequest)
             }
-            var dd = ""
+            var encryptedBody = ""
             val mediaType = "application/json; charset=utf-8".toMediaType()
-            // If reading or encrypting throws, dd stays empty and an empty JSON body replaces the
+            // If reading or encrypting throws, encryptedBody stays empty and an empty JSON body replaces the
             // original.
             try {
                 val requestBody = requestBodyToString(request.body)
-                dd = AESUtils.encrypt(requestBody)
-                Logger.e("Encrypted BODY=> $dd")
+                encryptedBody = AESUtils.encrypt(requestBody)
+                Logger.e("Encrypted BODY=> $encryptedBody")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // Content-Type and Content-Length are reset from the encrypted body, because its
             // length and type differ from the original's.
-            val body: RequestBody = dd.toRequestBody(mediaType)
+            val body: RequestBody = encryptedBody.toRequestBody(mediaType)
             request = request.newBuilder()
                 .header("Content-Type", body.contentType().toString())
                 .header("Content-Length", body.contentLength().toString())

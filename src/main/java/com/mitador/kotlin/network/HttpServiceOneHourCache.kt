@@ -129,11 +129,11 @@ class HttpServiceOneHourCache private constructor() {
     @Throws(IOException::class)
     fun removeFromCache(url: String) {
         if (cache != null) {
-            val it = cache!!.urls()
-            while (it.hasNext()) {
-                val cashUrl = it.next()
-                if (cashUrl.contains(url)) {
-                    it.remove()
+            val urlIterator = cache!!.urls()
+            while (urlIterator.hasNext()) {
+                val cachedUrl = urlIterator.next()
+                if (cachedUrl.contains(url)) {
+                    urlIterator.remove()
                 }
             }
         }

@@ -18,29 +18,29 @@ class LoggingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val t1 = System.nanoTime()
-        var request1: String
-        var response1: String
-        request1 = String.format(
+        var requestLog: String
+        var requestHtml: String
+        requestLog = String.format(
             "Sending request %s  %n%s",
             request.url, request.headers
         )
-        response1 = String.format(
+        requestHtml = String.format(
             "Sending request %s  %n%s",
             request.url, request.headers
         )
 
         // Only POST and PUT reach bodyToString, which needs a non-null request body.
         if (request.method.equals("post", ignoreCase = true) || request.method.equals("put", ignoreCase = true)) {
-            request1 = ("""
+            requestLog = ("""
 
-                $request1
+                $requestLog
                 ${bodyToString(request)}
                 """).trimIndent()
-            response1 = ("""
+            requestHtml = ("""
 
-                <p>$response1</p></b><p>${bodyToString(request)}</p>""").trimIndent()
+                <p>$requestHtml</p></b><p>${bodyToString(request)}</p>""").trimIndent()
         } else if (request.method.equals("get", ignoreCase = true)) {
-            request1 = request1.trimIndent()
+            requestLog = requestLog.trimIndent()
         }
         val response = chain.proceed(request)
         val t2 = System.nanoTime()
@@ -51,7 +51,7 @@ class LoggingInterceptor : Interceptor {
             (t2 - t1) / 1e6
         )
         // string() consumes the one-shot body, so a replacement body is built below.
-        val response2 = response.body!!.string()
+        val responseBody = response.body!!.string()
         // File logging covers only POST and PUT.
         if (request.method.equals("post", ignoreCase = true) || request.method.equals("put", ignoreCase = true)) {
             FL.d(
@@ -60,24 +60,24 @@ class LoggingInterceptor : Interceptor {
                     request.url, chain.connection(), request.headers
                 )
             )
-            FL.d(("request $request1").trimIndent())
-            FL.d((" response $responseTime $response2").trimIndent())
+            FL.d(("request $requestLog").trimIndent())
+            FL.d((" response $responseTime $responseBody").trimIndent())
         }
 
         val newResponse: Response
         // Both branches rebuild the body from the buffered string with the original content type.
-        if (JsonUtils.getModel(response2,ApiResponse::class.java) != null) {
+        if (JsonUtils.getModel(responseBody,ApiResponse::class.java) != null) {
             newResponse = response.newBuilder()
-                .body(response2.toResponseBody(response.body!!.contentType()))
+                .body(responseBody.toResponseBody(response.body!!.contentType()))
                 .build()
         } else {
             val arrApiResponse =
                 JsonUtils.getModel(
-                    response2,
+                    responseBody,
                     ApiArrayResponse::class.java
                 )
             newResponse = response.newBuilder()
-                .body(response2.toResponseBody(response.body!!.contentType()))
+                .body(responseBody.toResponseBody(response.body!!.contentType()))
                 .build()
         }
 

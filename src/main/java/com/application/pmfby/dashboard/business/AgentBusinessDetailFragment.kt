@@ -63,7 +63,7 @@ class AgentBusinessDetailFragment : BaseFragment() {
         binding.header.tvSubTitle.text = "$code"
         binding.header.tvSubTitle.visibility = View.VISIBLE
 
-        val localTabList: TabLayoutPlus = binding.tabBarTimeline
+        val tabLayout: TabLayoutPlus = binding.tabBarTimeline
 
         adapter = ViewPager2FragmentAdapter(this)
 
@@ -101,7 +101,7 @@ class AgentBusinessDetailFragment : BaseFragment() {
         // Tab labels come from the adapter's page titles, so renaming a page in addFragment
         // renames its tab.
         tabLayoutMediator = TabLayoutMediator(
-            localTabList, binding.vpPolicyStatus
+            tabLayout, binding.vpPolicyStatus
         ) { tab, position0 -> tab.text = adapter?.getPageTitle(position0) }
 
         tabLayoutMediator.attach()

@@ -140,15 +140,15 @@ class ApplicationFilterFragment : BaseFragment() {
         applicationViewModel.getDataCachedDay(url).observe(viewLifecycleOwner) { result ->
             result?.let {
                 if (it.status && it.data != null) {
-                    val hashMap: LocationLevelData? = GsonHelper.fromJson(
+                    val levelData: LocationLevelData? = GsonHelper.fromJson(
                         it.data, "toString(...)",
                         JsonUtils, LocationLevelData::class.java
                     ) as LocationLevelData?
-                    if (hashMap != null){
+                    if (levelData != null){
                         // Only the first entry becomes the selected scheme. An empty list leaves
                         // the field and selectedScheme as they were.
-                        if (hashMap.size != 0) {
-                            selectedScheme = hashMap[0]
+                        if (levelData.size != 0) {
+                            selectedScheme = levelData[0]
                             binding.acScheme.setText(selectedScheme?.sssyName.toString())
                         }
                     }else{
@@ -167,16 +167,16 @@ class ApplicationFilterFragment : BaseFragment() {
         applicationViewModel.getData(url).observe(viewLifecycleOwner) { result ->
             result?.let {
                 if (it.status && it.data != null) {
-                    val hashMap: LandLocationData? = GsonHelper.fromJson(
+                    val districtData: LandLocationData? = GsonHelper.fromJson(
                         it.data, "toString(...)",
                         JsonUtils, LandLocationData::class.java
                     ) as LandLocationData?
-                    hashMap?.hierarchy?.level3?.getOrNull(0)?.level3
-                    hashMap?.hierarchy?.level3?.getOrNull(0)?.level3ID
-                    hashMap?.hierarchy?.level3?.getOrNull(0)?.level3Name
+                    districtData?.hierarchy?.level3?.getOrNull(0)?.level3
+                    districtData?.hierarchy?.level3?.getOrNull(0)?.level3ID
+                    districtData?.hierarchy?.level3?.getOrNull(0)?.level3Name
                     // Only a non-null level3 list replaces the district adapter's data. The list
                     // is copied into a new ArrayList first.
-                    val districtList = hashMap?.hierarchy?.level3
+                    val districtList = districtData?.hierarchy?.level3
                     if (districtList != null) {
                         districtLevelSpinnerAdapter.setOriginalList(
                             ArrayList(districtList)
@@ -197,16 +197,16 @@ class ApplicationFilterFragment : BaseFragment() {
         ).observe(viewLifecycleOwner) { listResponseData ->
             listResponseData?.let {
                 if (it.status && it.data != null) {
-                    val hashMap: LandLocationData? = GsonHelper.fromJson(
+                    val stateData: LandLocationData? = GsonHelper.fromJson(
                         it.data, "toString(...)",
                         JsonUtils, LandLocationData::class.java
                     ) as LandLocationData?
-                    hashMap?.hierarchy?.level2?.getOrNull(0)?.level2
-                    hashMap?.hierarchy?.level2?.getOrNull(0)?.level2ID
-                    hashMap?.hierarchy?.level2?.getOrNull(0)?.level2Name
+                    stateData?.hierarchy?.level2?.getOrNull(0)?.level2
+                    stateData?.hierarchy?.level2?.getOrNull(0)?.level2ID
+                    stateData?.hierarchy?.level2?.getOrNull(0)?.level2Name
                     // Same as the district list: a null level2 list is logged and the state
                     // adapter keeps its current data.
-                    val stateList = hashMap?.hierarchy?.level2
+                    val stateList = stateData?.hierarchy?.level2
                     if (stateList != null) {
                         stateLevelSpinnerAdapter.setOriginalList(
                             ArrayList(stateList)

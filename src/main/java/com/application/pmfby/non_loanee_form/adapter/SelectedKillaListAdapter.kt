@@ -104,25 +104,25 @@ class SelectedKillaListAdapter(
 
             // The split divides by the sum of all ratios. Example: area 2.0 with ratios 1 and 3
             // gives shares 0.5 and 1.5.
-            val x = mixCropList?.sumOf { item ->
+            val totalRatio = mixCropList?.sumOf { item ->
                 item.cropRatioInt
             }
             val updatedMixedCropList = ArrayList<MixCrop>()
             mixCropList?.forEach { mixCrop ->
-                val premium = landSurvey.insuranceArea!! / x!! * mixCrop.cropRatioInt
+                val cropArea = landSurvey.insuranceArea!! / totalRatio!! * mixCrop.cropRatioInt
                 mixCrop.notifiedCrop?.let {
-                    val calculatedShare = it.farmerShare * premium
+                    val calculatedShare = it.farmerShare * cropArea
                     // Example: farmerShare 2 on a 0.5 share with sumInsured 40000 gives 2 × 0.5 ×
                     // 40000 / 100 = 400.
                     val sumInsuredCalculated = calculatedShare * it.sumInsured / 100
                     it.farmerPremiumShare = sumInsuredCalculated
-                    it.insuranceCropArea = NumberUtils.trimDecimalFloat(premium, 5)
+                    it.insuranceCropArea = NumberUtils.trimDecimalFloat(cropArea, 5)
                     totalPremium += sumInsuredCalculated
-                    val calculatedValue = it.premiumRate * premium
+                    val calculatedValue = it.premiumRate * cropArea
                     // Despite its name, farmerShare accumulates the premiumRate-based amount;
                     // totalPremium holds the farmerShare-based one.
                     farmerShare += calculatedValue * it.sumInsured / 100
-                    sumInsured += premium * it.sumInsured
+                    sumInsured += cropArea * it.sumInsured
                 }
                 updatedMixedCropList.add(mixCrop)
             }

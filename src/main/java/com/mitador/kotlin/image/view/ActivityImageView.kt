@@ -35,8 +35,8 @@ class ActivityImageView : CoreBaseActivity() {
                     }
                     // When both "link" and "image_list" are present, this adapter replaces the
                     // single-link one, so the list wins.
-                    val bundleArrayList = bundle.getBundle("activityData")
-                    val photoList: ArrayList<String>? = bundleArrayList?.getStringArrayList("image_list")
+                    val activityData = bundle.getBundle("activityData")
+                    val photoList: ArrayList<String>? = activityData?.getStringArrayList("image_list")
                     if (photoList != null) {
                         binding.viewPager2.setAdapter(
                             AdapterImages(
