@@ -37,7 +37,7 @@ object HashUtils {
     ): ByteArray {
 
         val factory =
-            PKCS5S2ParametersGenerator(SHA512Digest() as Digest)
+            PKCS5S2ParametersGenerator(SHA512Digest())
         factory.init(password, salt, iterations)
         val params = factory.generateDerivedParameters(keyLength * 8) as KeyParameter
 

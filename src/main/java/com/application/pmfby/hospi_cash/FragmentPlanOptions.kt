@@ -23,7 +23,6 @@ import com.mitador.kotlin.customization.ViewPager2FragmentAdapter
 import com.mitador.kotlin.utils.ErrorUtils
 import com.mitador.kotlin.utils.JsonUtils
 import com.mitador.kotlin.utils.Logger
-import com.mitador.kotlin.views.TabLayoutPlus
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -101,7 +100,7 @@ class FragmentPlanOptions : BaseFragment(), PlanOptionsRecyclerAdapter.OnFilterS
 
         binding.rvOptions.adapter = planOptionsAdapter
 
-        val tabLayout = binding.tabLayout as TabLayoutPlus
+        val tabLayout = binding.tabLayout
         adapter = ViewPager2FragmentAdapter(this)
         binding.viewPager.offscreenPageLimit = 1
         binding.viewPager.adapter = adapter

@@ -51,7 +51,7 @@ class ChangeSchemeFragment : BaseFragment(), CropSchemeAdapter.OnItemSelectListe
             if (apiResponse != null) {
                 if (apiResponse.status) {
                     if (apiResponse.data != null) {
-                        val data = GsonHelper.parseJson(apiResponse.data, "toString(...)", JsonUtils, SchemeList::class.java) as SchemeList?
+                        val data = GsonHelper.parseJson(apiResponse.data, "toString(...)", JsonUtils, SchemeList::class.java)
                         // Keep only schemes where isOpen == 1
                         openSchemeList = data?.filter{scheme -> scheme.isOpen == 1}
                         openSchemeList?.let { cropSchemeAdapter.setNewList(java.util.ArrayList(it)) }

@@ -100,13 +100,13 @@ class FarmerLandListFragment : BaseFragment(), LandSurveyAdapter.OnItemClickList
                                 // earlier records from the adapter.
                                 val list = GsonHelper.parseJson(
                                     data, "toString(...)", JsonUtils, LandSurveyList::class.java
-                                ) as LandSurveyList?
+                                )
                                 landRecordList = list ?: arrayListOf()
                                 landListAdapter.setNewList(landRecordList)
                             } else if (data.isJsonObject) {
                                 val plotData = GsonHelper.parseJson(
                                     data, "toString(...)", JsonUtils, PlotsData::class.java
-                                ) as PlotsData?
+                                )
                                 plotAdapter.setNewList(plotData?.plots)
                                 binding.tilPlot.visibility = View.VISIBLE
                             }
@@ -128,7 +128,7 @@ class FarmerLandListFragment : BaseFragment(), LandSurveyAdapter.OnItemClickList
                             it.data?.let { data ->
                                 GsonHelper.parseJson(
                                     data, "toString(...)", JsonUtils, InsuredAreaResponse::class.java
-                                ) as InsuredAreaResponse?
+                                )
                             }
 
                     } else

@@ -416,7 +416,7 @@ class NonLoaneeFormListFragment : BaseFragment(), FormListAdapter.OnItemClickLis
                             response,
                             JsonUtils,
                             ApplicationSubmitResponse::class.java
-                        ) as ApplicationSubmitResponse?
+                        )
 
                         // Check the conditions and access properties safely
                         submitResponse?.farmers?.let {

@@ -207,7 +207,7 @@ class PaymentOptionListFragment : BaseFragment(), PaymentOptionAdapter.OnItemCli
                                 it,
                                 JsonUtils,
                                 WalletDetails::class.java
-                            ) as WalletDetails?
+                            )
                             walletDetails?.let {
                                 binding.tvAvailableAmount.setAmount(walletDetails.walletAmount)
                                 // The check is strictly less than, so a balance equal to the total

@@ -123,7 +123,7 @@ class SchemeCriteriaFragment : BaseFragment() {
                 if (status) {
                     val responseData = data
                     if (responseData != null) {
-                        val schemeList = GsonHelper.fromJson(responseData, "toString(...)", JsonUtils, SchemeList::class.java) as SchemeList?
+                        val schemeList = GsonHelper.fromJson(responseData, "toString(...)", JsonUtils, SchemeList::class.java)
                         openSchemeList = schemeList?.filter { it.isOpen == 1 }
                         // The first scheme of each state represents that state in the dropdown.
                         val distinctStates = openSchemeList?.distinctBy { it.stateID }

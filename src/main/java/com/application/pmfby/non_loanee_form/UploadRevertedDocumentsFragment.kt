@@ -580,7 +580,7 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                         val model =
                             GsonHelper.fromJson(responseData,
                                 JsonUtils,
-                                DocumentCheckList::class.java) as DocumentCheckList?
+                                DocumentCheckList::class.java)
                         val jamabandi = model?.jamabandiCertificate
                         val passbook = model?.passbookCopy
                         val tenantCertificate = model?.tenantCertificate

@@ -316,7 +316,7 @@ class InsurancePolicySearchFragment :
                 // request asks for the following page rather than repeating this one.
                 page++
                 totalRecords = data.data_count
-                (GsonHelper.parse(data, JsonUtils, InsurancePolicyList::class.java) as InsurancePolicyList?)?.let {
+                GsonHelper.parse(data, JsonUtils, InsurancePolicyList::class.java)?.let {
                     // An empty page leaves the list unchanged. The first non-empty page replaces
                     // the list and later pages are appended.
                     if (!it.isEmpty()) {

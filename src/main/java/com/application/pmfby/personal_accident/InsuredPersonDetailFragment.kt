@@ -571,7 +571,7 @@ class InsuredPersonDetailFragment : BaseFragment() {
                                     hashMapOf<String, Any>(
                                         "mobile" to mobile!!,
                                         "otp" to otp.toInt(), "otpType" to "SMS"
-                                    ), bottomSheet as MobileOtpVerificationBottomSheet
+                                    ), bottomSheet
                                 )
                             }
                         })

@@ -12,7 +12,7 @@ internal class SearchQueryTextListener(
 ) : SearchView.OnQueryTextListener {
     override fun onQueryTextSubmit(query: String): Boolean {
         // Cancels the pending search, so only the last query within 100 ms reaches the activity.
-        handler.removeCallbacks(pendingSearch.element as Runnable?)
+        handler.removeCallbacks(pendingSearch.element)
         val runnable = Runnable { activity.manageSearch(query) }
         pendingSearch.element = runnable
         handler.postDelayed(runnable, 100)
@@ -25,7 +25,7 @@ internal class SearchQueryTextListener(
      * runs.
      */
     override fun onQueryTextChange(queryString: String): Boolean {
-        handler.removeCallbacks(pendingSearch.element as Runnable?)
+        handler.removeCallbacks(pendingSearch.element)
         val runnable =
             Runnable {
                 activity.manageSearch(queryString)

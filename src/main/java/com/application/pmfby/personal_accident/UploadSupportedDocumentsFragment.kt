@@ -831,7 +831,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
                 if (data.status) {
                     val response = GsonHelper.parseModel(
                         data, JsonUtils, ApplicationSubmitResponse::class.java
-                    ) as ApplicationSubmitResponse?
+                    )
                     fragment.appData?.run {
                         putString("POLICY_ID", response?.policy_id)
                         putString("proposal_number", response?.proposal_number)

@@ -22,8 +22,7 @@ object JsonUtils {
      */
     fun getJsonFromBase64(strEncoded: String): String {
         val data = Base64.decode(strEncoded, Base64.URL_SAFE)
-        val str1 = String(data, charset("UTF-8"))
-        return str1
+        return String(data, charset("UTF-8"))
     }
 
     /**
@@ -113,8 +112,7 @@ object JsonUtils {
     fun jsonStringToBundle(jsonString: String?): Bundle? {
         try {
             val apiResponseObject = toJsonObject(jsonString)
-            val bundle = jsonToBundle(apiResponseObject)
-            return bundle
+            return jsonToBundle(apiResponseObject)
         } catch(ex: JSONException) {
             return null
         }
@@ -155,8 +153,7 @@ object JsonUtils {
 
     @Throws(JSONException::class)
     fun toJsonObject(jsonString: String?): JSONObject {
-        val jsonObject = JSONObject(jsonString)
-        return jsonObject
+        return JSONObject(jsonString)
     }
 
     /**

@@ -143,7 +143,7 @@ class ApplicationFilterFragment : BaseFragment() {
                     val levelData: LocationLevelData? = GsonHelper.fromJson(
                         it.data, "toString(...)",
                         JsonUtils, LocationLevelData::class.java
-                    ) as LocationLevelData?
+                    )
                     if (levelData != null){
                         // Only the first entry becomes the selected scheme. An empty list leaves
                         // the field and selectedScheme as they were.
@@ -170,7 +170,7 @@ class ApplicationFilterFragment : BaseFragment() {
                     val districtData: LandLocationData? = GsonHelper.fromJson(
                         it.data, "toString(...)",
                         JsonUtils, LandLocationData::class.java
-                    ) as LandLocationData?
+                    )
                     districtData?.hierarchy?.level3?.getOrNull(0)?.level3
                     districtData?.hierarchy?.level3?.getOrNull(0)?.level3ID
                     districtData?.hierarchy?.level3?.getOrNull(0)?.level3Name
@@ -200,7 +200,7 @@ class ApplicationFilterFragment : BaseFragment() {
                     val stateData: LandLocationData? = GsonHelper.fromJson(
                         it.data, "toString(...)",
                         JsonUtils, LandLocationData::class.java
-                    ) as LandLocationData?
+                    )
                     stateData?.hierarchy?.level2?.getOrNull(0)?.level2
                     stateData?.hierarchy?.level2?.getOrNull(0)?.level2ID
                     stateData?.hierarchy?.level2?.getOrNull(0)?.level2Name

@@ -259,7 +259,7 @@ class PosFilterFragment : BaseFragment() {
                 response?.let {
                     if (it.status) {
                         it.data?.let { data ->
-                            (GsonHelper.parseJson(data, "toString(...)", JsonUtils, LocationLevelData::class.java) as LocationLevelData?)?.let { landLevalData ->
+                            GsonHelper.parseJson(data, "toString(...)", JsonUtils, LocationLevelData::class.java)?.let { landLevalData ->
                                 if (landLevalData.isNotEmpty()) {
                                     // Only the first returned item becomes the scheme. An empty
                                     // list leaves any earlier selection in place.
@@ -284,7 +284,7 @@ class PosFilterFragment : BaseFragment() {
                 response?.let {
                     if (it.status) {
                         it.data?.let { data ->
-                            (GsonHelper.parseJson(data, "toString(...)", JsonUtils, LandLocationData::class.java) as LandLocationData?)?.let { geoData ->
+                            GsonHelper.parseJson(data, "toString(...)", JsonUtils, LandLocationData::class.java)?.let { geoData ->
                                 val level31 = geoData?.hierarchy?.level3?.getOrNull(0)?.level3
                                 val level3ID = geoData?.hierarchy?.level3?.getOrNull(0)?.level3ID
                                 var stateName=geoData?.hierarchy?.level3?.getOrNull(0)?.level3Name
@@ -311,7 +311,7 @@ class PosFilterFragment : BaseFragment() {
                     if (it.status) {
                         it.data?.let { data ->
 
-                            (GsonHelper.parseJson(data, "toString(...)", JsonUtils, LandLocationData::class.java) as LandLocationData?)?.let { geoData ->
+                            GsonHelper.parseJson(data, "toString(...)", JsonUtils, LandLocationData::class.java)?.let { geoData ->
                                 val level21 = geoData?.hierarchy?.level2?.getOrNull(0)?.level2
                                 val level2ID = geoData?.hierarchy?.level2?.getOrNull(0)?.level2ID
                                 val stateName=geoData?.hierarchy?.level2?.getOrNull(0)?.level2Name

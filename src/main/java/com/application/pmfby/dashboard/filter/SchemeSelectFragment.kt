@@ -49,7 +49,7 @@ class SchemeSelectFragment : BaseFragment(), CropSchemeAdapter.OnItemSelectListe
                             "toString(...)",
                             JsonUtils,
                             SchemeList::class.java
-                        ) as SchemeList?
+                        )
                         listSSSY?.size
                         // Only schemes with isOpen == 1 are offered. A failed or null parse leaves
                         // the adapter unchanged.

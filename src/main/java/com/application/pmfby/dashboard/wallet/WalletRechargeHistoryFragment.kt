@@ -95,7 +95,7 @@ class WalletRechargeHistoryFragment : BaseFragment(), WalletHistoryAdapter.OnIte
                 if (responseData.status) {
                     // Newest first by initiation time; if parsing yields null, null is passed on
                     // to the adapter.
-                    val historyList = GsonHelper.fromJson(responseData, JsonUtils, WalletRechargeList::class.java) as WalletRechargeList?
+                    val historyList = GsonHelper.fromJson(responseData, JsonUtils, WalletRechargeList::class.java)
                     walletHistoryAdapter.setNewList(historyList?.sortedByDescending { it.transactionInitiationTimestamp }
                         ?.let {
                             ArrayList(it)

@@ -88,7 +88,7 @@ class WalletTransactionHistoryFragment : BaseFragment(), WalletTransactionAdapte
             if (it != null) {
                 if (it.status) {
                     val transactionData: TransactionData? =
-                        GsonHelper.parseData(it, JsonUtils, TransactionData::class.java) as TransactionData?
+                        GsonHelper.parseData(it, JsonUtils, TransactionData::class.java)
                     if (binding.rvPolicy.adapter is ShimmerRecyclerAdapter) {
                         binding.rvPolicy.adapter = walletTransactionAdapter
                     }

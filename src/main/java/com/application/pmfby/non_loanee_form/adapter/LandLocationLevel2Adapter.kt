@@ -88,10 +88,10 @@ class LandLocationLevel2Adapter(
             val suggestions = arrayListOf<LandLocationLevel>()
             if (originalList != null) {
                 for (i in originalList!!.indices) {
-                    if ((originalList!![i] as LandLocationLevel).level2Name != null) {
+                    if (originalList!![i].level2Name != null) {
                         // Case-sensitive substring match. Entries with a null level2Name never
                         // match, and an empty constraint matches every named entry.
-                        if ((originalList!![i] as LandLocationLevel).level2Name!!.contains(
+                        if (originalList!![i].level2Name!!.contains(
                                 constraint
                             )){
                             suggestions.add(originalList!![i])

@@ -88,10 +88,10 @@ class LandLocationLevel3Adapter(
             val suggestions = arrayListOf<LandLocationLevel>()
             if (originalList != null) {
                 for (i in originalList!!.indices) {
-                    if ((originalList!![i] as LandLocationLevel).level3Name != null) {
+                    if (originalList!![i].level3Name != null) {
                         // Case-sensitive substring match. Entries with a null level3Name never
                         // match, and an empty constraint matches every named entry.
-                        if ((originalList!![i] as LandLocationLevel).level3Name!!.contains(
+                        if (originalList!![i].level3Name!!.contains(
                                 constraint
                             )){
                             suggestions.add(originalList!![i])

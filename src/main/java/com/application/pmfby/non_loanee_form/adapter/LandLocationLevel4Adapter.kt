@@ -88,10 +88,10 @@ class LandLocationLevel4Adapter(
             val suggestions = arrayListOf<LandLocationLevel>()
             if (originalList != null) {
                 for (i in originalList!!.indices) {
-                    if ((originalList!![i] as LandLocationLevel).level4Name != null) {
+                    if (originalList!![i].level4Name != null) {
                         // Case-sensitive substring match. Entries with a null level4Name never
                         // match, and an empty constraint matches every named entry.
-                        if ((originalList!![i] as LandLocationLevel).level4Name!!.contains(
+                        if (originalList!![i].level4Name!!.contains(
                                 constraint
                             )){
                             suggestions.add(originalList!![i])

@@ -88,10 +88,10 @@ class LandLocationLevel5Adapter(
             val suggestions = arrayListOf<LandLocationLevel>()
             if (originalList != null) {
                 for (i in originalList!!.indices) {
-                    if ((originalList!![i] as LandLocationLevel).level5Name != null) {
+                    if (originalList!![i].level5Name != null) {
                         // Case-sensitive substring match. Entries with a null level5Name never
                         // match, and an empty constraint matches every named entry.
-                        if ((originalList!![i] as LandLocationLevel).level5Name!!.contains(
+                        if (originalList!![i].level5Name!!.contains(
                                 constraint
                             )){
                             suggestions.add(originalList!![i])

@@ -76,7 +76,7 @@ class RevertedApplicationDetailFragment : BaseFragment(), CropAdapter.OnItemClic
                         val insuranceFullData = JsonUtils.fromJson(
                             insuranceData!!.data.toString(),
                             InsuranceFullData::class.java
-                        ) as InsuranceFullData?
+                        )
                         insuranceFullData?.policyStatus
                         val cropList = insuranceFullData?.cropDetails
 
