@@ -310,7 +310,7 @@ final class Crops {
             double amount = totalFarmerShare(p);
             boolean wallet = "1".equals(J.s(seed, "paymentMode"));
             st.transactions.put(txn, J.obj("transactionID", txn, "type", "POLICY", "userID", J.s(user, "userID"), "amount", amount,
-                    "status", 300, "createdAt", created, "sssyID", J.s(p, "sssyID"), "policyIDs", J.arr(List.of(J.s(p, "policyID"))),
+                    "status", Payments.SUCCESS, "createdAt", created, "sssyID", J.s(p, "sssyID"), "policyIDs", J.arr(List.of(J.s(p, "policyID"))),
                     "mode", wallet ? "wallet" : "billdesk", "utrNumber", utr, "walletID", J.s(user, "walletID")));
             p.add("payment", J.obj("utrNumber", utr, "utrDate", created, "paymentMode", J.s(seed, "paymentMode"), "transactionID", txn));
         }

@@ -620,7 +620,7 @@ abstract class BaseActivity : CoreBaseActivity() {
                                         appUpdateInfo,
                                         AppUpdateType.IMMEDIATE,
                                         this,
-                                        1000
+                                        Constants.APP_UPDATE_REQUEST
                                     )
                                     // Mandatory Update (IMMEDIATE)
                                     Toast.makeText(
@@ -635,7 +635,7 @@ abstract class BaseActivity : CoreBaseActivity() {
                                         appUpdateInfo,
                                         AppUpdateType.FLEXIBLE,
                                         this,
-                                        1000
+                                        Constants.APP_UPDATE_REQUEST
                                     )
                                     // Optional Update (FLEXIBLE)
                                     Toast.makeText(
@@ -655,7 +655,7 @@ abstract class BaseActivity : CoreBaseActivity() {
                                 appUpdateInfo,
                                 AppUpdateType.IMMEDIATE,
                                 this,
-                                1000
+                                Constants.APP_UPDATE_REQUEST
                             )
                         }
                     }

@@ -42,7 +42,7 @@ class BottomSheetProfileAttachment(val bottomSheetListener: BottomSheetListener)
 
     override fun onClick(view: View) {
         // Ignore clicks that come within 800 ms of the previous one
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 800) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < Constants.CLICK_TIME) {
             Logger.e("********** Click Discarded **********")
             return
         }

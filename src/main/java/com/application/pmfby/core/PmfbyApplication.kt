@@ -136,7 +136,7 @@ open class PmfbyApplication : ElegantApplication() {
      */
     fun setUpNetworkLibrary() {
         // 1200 seconds is 20 minutes.
-        HttpService.API_RESPONSE_TIME_OUT_SECS = 1200L
+        HttpService.API_RESPONSE_TIME_OUT_SECS = Constants.API_RESPONSE_TIME_OUT_SECS
         HttpService.maxRequests = 5
         // With a single host, the per-host limit equals the overall limit of 5.
         HttpService.maxRequestsPerHost = 5

@@ -14,6 +14,7 @@ import androidx.navigation.Navigation
 
 import com.application.pmfby.R
 import com.application.pmfby.core.BaseFragment
+import com.application.pmfby.core.Constants
 import com.application.pmfby.databinding.FragmentLandPremiumBreakupBinding
 import com.application.pmfby.network.ApiViewModel
 import com.application.pmfby.non_loanee_form.model.FormData
@@ -522,7 +523,7 @@ class LandPremiumBreakUpFragment : BaseFragment() {
 
         // Without land records the land area is taken as 9999.0, so only the already insured and
         // added areas lower the limit.
-        if (!landRecordImplemented) indivisualLandArea = 9999.0
+        if (!landRecordImplemented) indivisualLandArea = Constants.MAX_ALLOWED_CROP_AREA
 
         val addedCropList: ArrayList<FormData>? =
             arguments?.getParcelableArrayList("added_crops_list")

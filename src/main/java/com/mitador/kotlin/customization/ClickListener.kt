@@ -2,9 +2,10 @@ package com.mitador.kotlin.customization
 
 import android.os.SystemClock
 import android.view.View
+import com.mitador.kotlin.core.LibConstants
 import com.mitador.kotlin.utils.Logger
 
-abstract class ClickListener(private val clickDelay: Long = 800L) : View.OnClickListener {
+abstract class ClickListener(private val clickDelay: Long = LibConstants.CLICK_TIME) : View.OnClickListener {
 
     /**
      * Zero lets the first click through once uptime exceeds clickDelay.
