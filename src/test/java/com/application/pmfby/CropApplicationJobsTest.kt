@@ -69,7 +69,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
-/** The crop insurance application jobs (J17, J18), from the launcher against the stand-in backend. */
+/** The crop insurance application jobs, from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class CropApplicationJobsTest {
 
@@ -324,7 +324,7 @@ class CropApplicationJobsTest {
     }
 
     @Test
-    fun `J17 the POS user files a crop insurance application for a farmer`() {
+    fun `the POS user files a crop insurance application for a farmer`() {
         logInAndChooseScheme()
         val drafts = figure(R.id.tv_draft_count)
         fileApplication()
@@ -337,7 +337,7 @@ class CropApplicationJobsTest {
     }
 
     @Test
-    fun `J17 a mix of crops by their ratios is insured with the premium of each crop's share`() {
+    fun `a mix of crops by their ratios is insured with the premium of each crop's share`() {
         logInAndChooseScheme()
         fileApplication("560") { cropStep("", "Paddy" to "60", "Soybean" to "40") }
         val policy = sheet(BottomSheetPolicyDetails::class.java)
@@ -345,7 +345,7 @@ class CropApplicationJobsTest {
     }
 
     @Test
-    fun `J17 a survey number divided into plots asks for the plot, whose land then bounds the area`() {
+    fun `a survey number divided into plots asks for the plot, whose land then bounds the area`() {
         logInAndChooseScheme()
         toPremium { cropStep(survey = "46", plot = "46/2") }
         type(R.id.et_area, "0.7")
@@ -353,7 +353,7 @@ class CropApplicationJobsTest {
     }
 
     @Test
-    fun `J17 an IFSC code not found leaves the bank to be chosen by state, district, bank and branch`() {
+    fun `an IFSC code not found leaves the bank to be chosen by state, district, bank and branch`() {
         logInAndChooseScheme()
         openForm()
         type(R.id.et_ifsc_code, "MAHB0009999")
@@ -369,7 +369,7 @@ class CropApplicationJobsTest {
     }
 
     @Test
-    fun `J17 a bank account already on record fills in its farmer, verified, and the form goes on`() {
+    fun `a bank account already on record fills in its farmer, verified, and the form goes on`() {
         logInAndChooseScheme()
         openForm()
         bankStep("30123456789")
@@ -381,7 +381,7 @@ class CropApplicationJobsTest {
     }
 
     @Test
-    fun `J17 a crop added with Add More Crop joins the application's crops on its own survey number, and a removed one leaves them`() {
+    fun `a crop added with Add More Crop joins the application's crops on its own survey number, and a removed one leaves them`() {
         logInAndChooseScheme()
         toCropList()
         click(R.id.fab_add_more_crop)
@@ -439,7 +439,7 @@ class CropApplicationJobsTest {
     }
 
     @Test
-    fun `J18 the premium of a new application is paid from the wallet`() {
+    fun `the premium of a new application is paid from the wallet`() {
         val (before, _) = payPremium {
             click(R.id.cl_wallet_payment)
             click(R.id.tv_pay)
@@ -448,7 +448,7 @@ class CropApplicationJobsTest {
     }
 
     @Test
-    fun `J18 the premium of a new application is paid through the BillDesk page, the wallet left as it was`() {
+    fun `the premium of a new application is paid through the BillDesk page, the wallet left as it was`() {
         val (before, after) = payPremium {
             click(R.id.cl_link_payment)
             Backend.setNextPaymentPaid(true)
@@ -460,7 +460,7 @@ class CropApplicationJobsTest {
     }
 
     @Test
-    fun `J17 each step of the form refuses what is missing or wrong with the code's own message`() {
+    fun `each step of the form refuses what is missing or wrong with the code's own message`() {
         logInAndChooseScheme()
         openForm()
         click(R.id.tv_save_next)
@@ -531,7 +531,7 @@ class CropApplicationJobsTest {
     }
 
     @Test
-    fun `J17 a Haryana application takes its land from the killas of the farmer's khewat`() {
+    fun `a Haryana application takes its land from the killas of the farmer's khewat`() {
         logInAndChooseScheme("HARYANA")
         openForm()
         bankStep()

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
-/** The crop dashboard, its scheme and its wallet (J10, J16, J24–J26), from the launcher against the stand-in backend. */
+/** The crop dashboard, its scheme and its wallet, from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class CropDashboardJobsTest {
 
@@ -70,7 +70,7 @@ class CropDashboardJobsTest {
     }
 
     @Test
-    fun `J16 the crop dashboard counts the working scheme's applications by status and shows the wallet`() {
+    fun `the crop dashboard counts the working scheme's applications by status and shows the wallet`() {
         cropDashboard()
         val counts = listOf(R.id.tv_draft_count, R.id.tv_paid_count, R.id.tv_reverted_count, R.id.tv_rejected_count, R.id.tv_approved_count)
         val shown = { counts.map { current().findViewById<TextView>(it).text.toString() } }
@@ -81,7 +81,7 @@ class CropDashboardJobsTest {
     }
 
     @Test
-    fun `J10 the scheme changed from the dashboard's edit icon, past its cut-off with the warning, is stored and the dashboard follows it`() {
+    fun `the scheme changed from the dashboard's edit icon, past its cut-off with the warning, is stored and the dashboard follows it`() {
         cropDashboard()
         val scheme = { current().findViewById<TextView>(R.id.tv_current_scheme).text.toString() }
         assertTrue(scheme(), waitFor(Duration.ofSeconds(5)) { scheme().startsWith("Kharif") })
@@ -100,7 +100,7 @@ class CropDashboardJobsTest {
     }
 
     @Test
-    fun `J25 a paid recharge raises the wallet balance, an unpaid one fails and leaves it`() {
+    fun `a paid recharge raises the wallet balance, an unpaid one fails and leaves it`() {
         failedRecharge("1500")
         recharge("1500", paid = true)
         assertTrue(waitFor(Duration.ofSeconds(15)) { sheet() is SuccessBottomSheet })
@@ -112,7 +112,7 @@ class CropDashboardJobsTest {
     }
 
     @Test
-    fun `J26 a failed recharge is re-checked from the wallet history, and while its 15 minutes run the retry sheet asks first`() {
+    fun `a failed recharge is re-checked from the wallet history, and while its 15 minutes run the retry sheet asks first`() {
         failedRecharge("700")
         (current() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         shows(PosDashboardFragment::class.java)
@@ -133,7 +133,7 @@ class CropDashboardJobsTest {
     }
 
     @Test
-    fun `J24 the POS user opens the wallet from the crop dashboard and sees its balance and policy transactions`() {
+    fun `the POS user opens the wallet from the crop dashboard and sees its balance and policy transactions`() {
         logIn("9876500002", "Pos@12345")
         assertTrue(waitFor(Duration.ofSeconds(15)) { current().findViewById<View>(R.id.cv_crop_insurance) != null })
         click(R.id.cv_crop_insurance)

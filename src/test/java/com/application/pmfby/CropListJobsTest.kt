@@ -47,7 +47,7 @@ import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** The crop application jobs (J19–J23): lists by status, deleting drafts, search, details and receipt, reverted documents. */
+/** The crop application jobs: lists by status, deleting drafts, search, details and receipt, reverted documents. */
 @RunWith(RobolectricTestRunner::class)
 class CropListJobsTest {
 
@@ -145,7 +145,7 @@ class CropListJobsTest {
     }
 
     @Test
-    fun `J19 the dashboard tiles list the crop applications of each status with their counts, drafts in pages of ten`() {
+    fun `the dashboard tiles list the crop applications of each status with their counts, drafts in pages of ten`() {
         cropDashboard()
         val counts = { listOf(R.id.tv_draft_count, R.id.tv_paid_count, R.id.tv_reverted_count, R.id.tv_rejected_count, R.id.tv_approved_count).map { textOf(it) } }
         assertTrue(counts().toString(), waitFor(Duration.ofSeconds(15)) { counts() == listOf("11", "1", "1", "1", "1") })
@@ -171,7 +171,7 @@ class CropListJobsTest {
     }
 
     @Test
-    fun `J20 the user deletes a draft application after confirming, and the list and the counts shrink`() {
+    fun `the user deletes a draft application after confirming, and the list and the counts shrink`() {
         cropDashboard()
         openList(R.id.cl_draft_application, "Draft Applications(11)")
         row(0).performLongClick()
@@ -189,7 +189,7 @@ class CropListJobsTest {
     }
 
     @Test
-    fun `J19 and J20 the draft list's selection, its checks and the one-time tutorial`() {
+    fun `the draft list's selection, its checks and the one-time tutorial`() {
         cropDashboard()
         openList(R.id.cl_draft_application, "Draft Applications(11)")
         seen("Long press to select item")
@@ -220,7 +220,7 @@ class CropListJobsTest {
     }
 
     @Test
-    fun `J18 drafts selected in the list are paid together from the wallet, but not beyond its balance`() {
+    fun `drafts selected in the list are paid together from the wallet, but not beyond its balance`() {
         cropDashboard()
         openList(R.id.cl_draft_application, "Draft Applications(11)")
         select(10)
@@ -245,7 +245,7 @@ class CropListJobsTest {
     }
 
     @Test
-    fun `J18 a BillDesk payment left with back is cancelled after asking, one the bank declines fails, and the draft stays to pay`() {
+    fun `a BillDesk payment left with back is cancelled after asking, one the bank declines fails, and the draft stays to pay`() {
         fun toBillDesk() {
             shows(InsuranceDetailFragment::class.java)
             seen("Premium to pay")
@@ -277,7 +277,7 @@ class CropListJobsTest {
     }
 
     @Test
-    fun `J21 the user searches applications by the farmer's mobile number and opens one`() {
+    fun `the user searches applications by the farmer's mobile number and opens one`() {
         cropDashboard()
         click(R.id.tv_search_application)
         assertTrue(waitFor(Duration.ofSeconds(10)) { current() is SearchActivity })
@@ -292,7 +292,7 @@ class CropListJobsTest {
     }
 
     @Test
-    fun `J21 the search checks each field's format and finds a policy by its full number only`() {
+    fun `the search checks each field's format and finds a policy by its full number only`() {
         cropDashboard()
         click(R.id.tv_search_application)
         assertTrue(waitFor(Duration.ofSeconds(10)) { current() is SearchActivity })
@@ -323,7 +323,7 @@ class CropListJobsTest {
     }
 
     @Test
-    fun `J22 the user opens a paid application and downloads its receipt, which opens through the file provider`() {
+    fun `the user opens a paid application and downloads its receipt, which opens through the file provider`() {
         cropDashboard()
         openList(R.id.cl_paid_application, "Paid Applications(1)")
         openFirstRow()
@@ -347,7 +347,7 @@ class CropListJobsTest {
     }
 
     @Test
-    fun `J22 the details follow the status - draft to pay, reverted to upload, rejected with its reason`() {
+    fun `the details follow the status - draft to pay, reverted to upload, rejected with its reason`() {
         cropDashboard()
         openList(R.id.cl_draft_application, "Draft Applications(11)")
         openFirstRow()
@@ -415,7 +415,7 @@ class CropListJobsTest {
     }
 
     @Test
-    fun `J23 the user replaces a reverted application's documents from the gallery and a PDF, and it is sent again`() {
+    fun `the user replaces a reverted application's documents from the gallery and a PDF, and it is sent again`() {
         toRevertedUpload()
         assertFalse(current().findViewById<View>(R.id.tv_submit_pay).isEnabled)
         attach(R.id.rv_passbook_image, R.id.ll_gallery, deviceFile("passbook.jpg"))
@@ -432,7 +432,7 @@ class CropListJobsTest {
     }
 
     @Test
-    fun `J23 a PDF over the size limit is refused and submit needs every document the application had, a photo from the camera too`() {
+    fun `a PDF over the size limit is refused and submit needs every document the application had, a photo from the camera too`() {
         toRevertedUpload()
         attach(R.id.rv_land_record, R.id.ll_document, deviceFile("big.pdf", 2049 * 1024))
         seen("File size exceeds")

@@ -33,7 +33,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** The filter screens (J27), from the lists that open them, against the stand-in backend. */
+/** The filter screens, from the lists that open them, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class FilterJobsTest {
 
@@ -70,7 +70,7 @@ class FilterJobsTest {
     }
 
     @Test
-    fun `J27 the application filter asks for the fields and a status, then the draft list shows the drafts made in its dates`() {
+    fun `the application filter asks for the fields and a status, then the draft list shows the drafts made in its dates`() {
         cropDashboard()
         click(R.id.cl_draft_application)
         shows(ApplicationListFragment::class.java)
@@ -95,7 +95,7 @@ class FilterJobsTest {
     }
 
     @Test
-    fun `J27 the POS filter checks every field, then the POS list shows the users who joined in its dates`() {
+    fun `the POS filter checks every field, then the POS list shows the users who joined in its dates`() {
         logIn("9876500001", "Broker@123")
         shows(IntermediaryDashboardFragment::class.java)
         click(R.id.ll_active_pos)

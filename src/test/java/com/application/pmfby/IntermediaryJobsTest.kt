@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** The broker agency's POS management jobs (J13, J14, J28, J29), from the launcher against the stand-in backend. */
+/** The broker agency's POS management jobs, from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class IntermediaryJobsTest {
 
@@ -108,7 +108,7 @@ class IntermediaryJobsTest {
     }
 
     @Test
-    fun `J13 the broker approves a pending POS user and later deactivates him, and the lists, counts and total follow`() {
+    fun `the broker approves a pending POS user and later deactivates him, and the lists, counts and total follow`() {
         logInAsBroker()
         assertTrue(waitFor(Duration.ofSeconds(15)) { counts() == listOf("2", "1", "1", "4") })
         openList(R.id.ll_pending_pos, "Vikas Yadav (unapproved)")
@@ -140,7 +140,7 @@ class IntermediaryJobsTest {
     }
 
     @Test
-    fun `J14 the broker assigns another district to an active POS user, with the row checks on the way`() {
+    fun `the broker assigns another district to an active POS user, with the row checks on the way`() {
         logInAsBroker()
         openList(R.id.ll_active_pos, "Priya Deshmukh")
         assertTrue(texts().contains("Pune, MAHARASHTRA"))
@@ -171,7 +171,7 @@ class IntermediaryJobsTest {
     }
 
     @Test
-    fun `J28 premium statistics open from the dashboard and drill down from state to agent`() {
+    fun `premium statistics open from the dashboard and drill down from state to agent`() {
         logInAsBroker()
         click(R.id.ll_premium_stats)
         shows(StateBusinessFragment::class.java)
@@ -187,7 +187,7 @@ class IntermediaryJobsTest {
     }
 
     @Test
-    fun `J29 the draft, rejected, reverted and paid lists open from the dashboard tiles`() {
+    fun `the draft, rejected, reverted and paid lists open from the dashboard tiles`() {
         logInAsBroker()
         click(R.id.ll_draft)
         shows(DraftApplicationDetailFragment::class.java)

@@ -65,7 +65,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
-/** The personal accident and hospi-cash jobs (J30–J37), from the launcher against the stand-in backend. */
+/** The personal accident and hospi-cash jobs, from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalAccidentJobsTest {
 
@@ -230,7 +230,7 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J30 the personal accident dashboard shows the backend's counts by status`() {
+    fun `the personal accident dashboard shows the backend's counts by status`() {
         dashboard()
         until("counts") { text(R.id.tv_draft_count) == "11" && text(R.id.tv_paid_count) == "1" }
         assertEquals("11", text(R.id.tv_draft_applications_count))
@@ -239,7 +239,7 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J31 a new personal accident proposal is made from the plan for the pincode to the documents`() {
+    fun `a new personal accident proposal is made from the plan for the pincode to the documents`() {
         dashboard()
         insuredDetails()
         shows(InsurancePlanFragment::class.java)
@@ -290,7 +290,7 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J31 the proposal form's checks give the code's messages`() {
+    fun `the proposal form's checks give the code's messages`() {
         dashboard()
         click(R.id.ll_application_form)
         shows(InsuredDetailFragment::class.java)
@@ -365,7 +365,7 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J37 a hospi-cash plan and option are chosen and handed back to the proposal`() {
+    fun `a hospi-cash plan and option are chosen and handed back to the proposal`() {
         dashboard(R.id.cv_hospi_cash)
         assertTrue(texts().toString(), "Hospi-Cash Insurance" in texts())
         insuredDetails()
@@ -397,7 +397,7 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J34 the draft proposals are listed with the backend's count, in pages of ten`() {
+    fun `the draft proposals are listed with the backend's count, in pages of ten`() {
         dashboard()
         click(R.id.cl_draft_application)
         shows(InsurancePolicyListFragment::class.java)
@@ -413,7 +413,7 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J33 a paid proposal shows its details and downloads its proposal PDF`() {
+    fun `a paid proposal shows its details and downloads its proposal PDF`() {
         openProposal(R.id.cl_paid_application)
         until("proposal detail") { "Sunita Jadhav" in texts() && text(R.id.tv_company_name).isNotEmpty() }
         assertTrue(texts().toString(), texts().any { it.startsWith("Proposal ID - PA") })
@@ -423,7 +423,7 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J32 a draft proposal is paid through the BillDesk page`() {
+    fun `a draft proposal is paid through the BillDesk page`() {
         openProposal(R.id.cl_draft_application)
         until("payment button") { view<View>(R.id.tv_proceed_payment).isShown }
         click(R.id.tv_proceed_payment)
@@ -439,7 +439,7 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J32 a payment the bank declines shows Payment Failed with the gateway's reason and leaves the proposal to pay`() {
+    fun `a payment the bank declines shows Payment Failed with the gateway's reason and leaves the proposal to pay`() {
         openProposal(R.id.cl_draft_application)
         until("payment button") { view<View>(R.id.tv_proceed_payment).isShown }
         click(R.id.tv_proceed_payment)
@@ -455,7 +455,7 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J35 proposals are searched by the proposer's mobile number`() {
+    fun `proposals are searched by the proposer's mobile number`() {
         dashboard()
         click(R.id.tv_search_application)
         until("search screen") { current() is SearchApplicationsActivity }
@@ -473,7 +473,7 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J35 each search row checks the number typed, and the insured's Aadhaar number finds the proposal`() {
+    fun `each search row checks the number typed, and the insured's Aadhaar number finds the proposal`() {
         dashboard()
         click(R.id.tv_search_application)
         until("search screen") { current() is SearchApplicationsActivity }
@@ -495,7 +495,7 @@ class PersonalAccidentJobsTest {
     }
 
     @Test
-    fun `J36 the policy transactions list the proposals' payments, filtered by dates and status, and the filter keeps its choice`() {
+    fun `the policy transactions list the proposals' payments, filtered by dates and status, and the filter keeps its choice`() {
         dashboard()
         click(R.id.ll_transactions)
         shows(FragmentTransactions::class.java)

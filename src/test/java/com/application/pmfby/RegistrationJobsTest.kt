@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** Registration as a POS user (J08), from the launcher against the stand-in backend. */
+/** Registration as a POS user, from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobsTest {
 
@@ -101,7 +101,7 @@ class RegistrationJobsTest {
     }
 
     @Test
-    fun `J08 a resident registers as a POS user and waits in the broker's pending list, then logs in once activated`() {
+    fun `a resident registers as a POS user and waits in the broker's pending list, then logs in once activated`() {
         openForm()
         pick(R.id.ac_title, "Mrs")
         type(R.id.et_name, "Meena Gupta")
@@ -147,7 +147,7 @@ class RegistrationJobsTest {
     }
 
     @Test
-    fun `J08 a broker agency registers a POS user from its dashboard, its broker and the POS role locked`() {
+    fun `a broker agency registers a POS user from its dashboard, its broker and the POS role locked`() {
         logIn("9876500001", "Broker@123")
         shows(IntermediaryDashboardFragment::class.java)
         assertTrue(waitFor(Duration.ofSeconds(15)) { (view(R.id.tv_pending_count) as TextView).text.toString() == "1" })
@@ -177,7 +177,7 @@ class RegistrationJobsTest {
     }
 
     @Test
-    fun `J08 each check of the registration form and of the OTP sheets gives its own message`() {
+    fun `each check of the registration form and of the OTP sheets gives its own message`() {
         openForm()
         assertTrue(waitFor(Duration.ofSeconds(15)) { (view(R.id.ac_intermediary_state) as AutoCompleteTextView).adapter.count > 0 })
         click(R.id.tv_submit)

@@ -44,7 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
-/** The session and intermediary jobs (J01–J04, J06, J09–J12), each from the launcher against the stand-in backend. */
+/** The session and intermediary jobs, each from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
 
@@ -67,7 +67,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J01 a fresh install moves from the splash to onboarding`() {
+    fun `a fresh install moves from the splash to onboarding`() {
         val activity = launch()
         assertTrue(activity is MainActivity)
         assertEquals(OnboardingFragment::class.java, shownFragment(activity)?.javaClass)
@@ -75,7 +75,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J02 the privacy policy opens in the app's web view`() {
+    fun `the privacy policy opens in the app's web view`() {
         launch()
         click(R.id.tv_privacy_policy)
         shows(WebViewFragment::class.java)
@@ -83,7 +83,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J03 and J09 the seeded POS user logs in, picks crop insurance and is asked for the scheme`() {
+    fun `the seeded POS user logs in, picks crop insurance and is asked for the scheme`() {
         logIn("9876500002", "Pos@12345")
         shows(FragmentDashboardOptions::class.java)
         click(R.id.cv_crop_insurance)
@@ -91,7 +91,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J10 J16 and J06 skipping the scheme opens the crop POS dashboard, from which the user signs out`() {
+    fun `skipping the scheme opens the crop POS dashboard, from which the user signs out`() {
         logIn("9876500002", "Pos@12345")
         shows(FragmentDashboardOptions::class.java)
         click(R.id.cv_crop_insurance)
@@ -102,7 +102,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J04 a forgotten password is reset with the OTP and the new one logs in`() {
+    fun `a forgotten password is reset with the OTP and the new one logs in`() {
         launch()
         click(R.id.tv_login)
         shows(NewLoginFragment::class.java)
@@ -128,7 +128,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J05 a password changed from the drawer signs the user out, and the new one logs in`() {
+    fun `a password changed from the drawer signs the user out, and the new one logs in`() {
         logIn("9876500002", "Pos@12345")
         shows(FragmentDashboardOptions::class.java)
         current().findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_change_password, 0)
@@ -146,7 +146,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J03 the login checks give the code's messages, with the captcha switched on by Remote Config`() {
+    fun `the login checks give the code's messages, with the captcha switched on by Remote Config`() {
         launch()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("enable_captcha_service" to true))
         click(R.id.tv_login)
@@ -175,7 +175,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J05 the change password checks give the code's messages`() {
+    fun `the change password checks give the code's messages`() {
         logIn("9876500002", "Pos@12345")
         shows(FragmentDashboardOptions::class.java)
         current().findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_change_password, 0)
@@ -195,14 +195,14 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J07 deleting the account from the drawer clears the session and returns to onboarding`() {
+    fun `deleting the account from the drawer clears the session and returns to onboarding`() {
         logIn("9876500002", "Pos@12345")
         shows(FragmentDashboardOptions::class.java)
         confirmFromDrawerFooter(R.id.nav_delete_account)
     }
 
     @Test
-    fun `J38 a forced update in Remote Config shows the dashboard a dialog listing the new features that cannot be put off`() {
+    fun `a forced update in Remote Config shows the dashboard a dialog listing the new features that cannot be put off`() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("app_settings" to
             """{"error":false,"message":"","data":{"app":1,"features":"Faster login,Offline drafts","force_update":1,"id":1,"version":21}}"""))
         logIn("9876500001", "Broker@123")
@@ -214,7 +214,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J03 a session the restarted server no longer knows is renewed silently with the stored login`() {
+    fun `a session the restarted server no longer knows is renewed silently with the stored login`() {
         logIn("9876500002", "Pos@12345")
         shows(FragmentDashboardOptions::class.java)
         click(R.id.cv_crop_insurance)
@@ -228,21 +228,21 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `J03 a wrong password keeps the user on the login screen with the server's error`() {
+    fun `a wrong password keeps the user on the login screen with the server's error`() {
         logIn("9876500002", "Wrong@123")
         assertTrue(waitFor(Duration.ofSeconds(15)) { "Invalid mobile number or password" in visibleTexts(current().window.decorView) })
         shows(NewLoginFragment::class.java)
     }
 
     @Test
-    fun `J11 the broker agency user lands on the intermediary dashboard, with no update prompt under the default settings`() {
+    fun `the broker agency user lands on the intermediary dashboard, with no update prompt under the default settings`() {
         logIn("9876500001", "Broker@123")
         shows(IntermediaryDashboardFragment::class.java)
         assertEquals(listOf<Any>(), updatePrompts())
     }
 
     @Test
-    fun `J12 the broker agency lists its active POS users`() {
+    fun `the broker agency lists its active POS users`() {
         logIn("9876500001", "Broker@123")
         shows(IntermediaryDashboardFragment::class.java)
         click(R.id.ll_active_pos)

@@ -96,7 +96,7 @@ final class Crops {
         f.addProperty("resVillage", J.str(d, "resVillageID"));
     }
 
-    /** E43: saves the farmer(s), the bank account and the nominee; EDIT updates an existing farmer. */
+    /** Saves the farmer(s), the bank account and the nominee; EDIT updates an existing farmer. */
     static Object saveFarmers(Req r) {
         Store st = r.store;
         JsonObject finIn = J.o(r.body, "farmerFinancials");
@@ -322,7 +322,7 @@ final class Crops {
         return J.round(t, 2);
     }
 
-    /** E44: makes a draft application from the crops added on the form and the uploaded documents. */
+    /** Makes a draft application from the crops added on the form and the uploaded documents. */
     static Object createPolicy(Req r) {
         Store st = r.store;
         JsonObject sc = st.scheme(r.b("sssyID"));
@@ -487,7 +487,7 @@ final class Crops {
         return out;
     }
 
-    /** E29: the app's InsuranceFullData, plus the policy IDs (used again by the receipt). */
+    /** The app's InsuranceFullData, plus the policy IDs (used again by the receipt). */
     static Object details(Req r) {
         Store st = r.store;
         JsonObject p = policy(r, r.q("policyID"));
@@ -513,7 +513,7 @@ final class Crops {
                 "farmers", J.arr(List.of(farmerDetail(st, farmer, fin, true))), "cropDetails", crops);
     }
 
-    /** E47: replaces the documents of a reverted application and sends it back for approval. */
+    /** Replaces the documents of a reverted application and sends it back for approval. */
     static Object revertedDocuments(Req r) {
         Store st = r.store;
         JsonObject p = policy(r, r.b("applicationID"));
@@ -534,7 +534,7 @@ final class Crops {
         return "Documents Updated Successfully";
     }
 
-    /** E72: the receipt of a paid application, as a PDF to download from filePath. */
+    /** The receipt of a paid application, as a PDF to download from filePath. */
     static Object receipt(Req r) {
         Store st = r.store;
         JsonObject details = J.o(J.o(r.body, "policy_details"), "data");

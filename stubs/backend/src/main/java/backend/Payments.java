@@ -110,7 +110,7 @@ final class Payments {
         return J.obj("count", all.size(), "list", list);
     }
 
-    /** E52: asks the gateway again; a payment the gateway took but the app never reported is applied now. */
+    /** Asks the gateway again; a payment the gateway took but the app never reported is applied now. */
     static Object checkStatus(Req r) {
         JsonObject t = r.store.transactions.get(r.b("transactionID"));
         if (t == null || !J.str(t, "userID").equals(J.s(r.user, "userID"))) throw new Fail("Transaction not found");
@@ -180,7 +180,7 @@ final class Payments {
         return redirect;
     }
 
-    /** E54/E56/E70: checks the gateway's response message and applies a successful payment. */
+    /** Checks the gateway's response message and applies a successful payment. */
     static Object settle(Req r, String type) {
         Store st = r.store;
         String msg = r.b("msg");
@@ -258,7 +258,7 @@ final class Payments {
                 "policyIDs", J.arr(List.of(J.s(p, "policyID")))));
     }
 
-    /** E57: pays drafts from the wallet balance. */
+    /** Pays drafts from the wallet balance. */
     static Object payViaWallet(Req r) {
         Store st = r.store;
         JsonObject w = ownWallet(r, r.b("walletID"));

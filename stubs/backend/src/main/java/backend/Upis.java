@@ -240,7 +240,7 @@ final class Upis {
 
     // ---- proposals --------------------------------------------------------------------------------------
 
-    /** E60: a proposal from the app's form; the premium is worked out here from the product. */
+    /** A proposal from the app's form; the premium is worked out here from the product. */
     static Object create(Req r) {
         Store st = r.store;
         int pt = productType(r);
