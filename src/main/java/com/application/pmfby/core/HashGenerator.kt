@@ -6,7 +6,6 @@ import android.security.keystore.KeyProperties
 import java.math.BigInteger
 import javax.crypto.KeyGenerator
 import javax.crypto.Mac
-import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 

@@ -145,7 +145,7 @@ class FarmerHaryanaKillaListFragment : BaseFragment(),
                         if (binding.cbSelectAll.isChecked) {
                             // Only records with remaining area above zero are added.
                             if (landRecordList.isNotEmpty()) addAll(landRecordList.filter { it.remainingArea > 0.0 }) else this
-                        } else clear()
+                        }
                     }
                     binding.tvNext.isEnabled = selectedLandRecordList.isNotEmpty()
                 }
