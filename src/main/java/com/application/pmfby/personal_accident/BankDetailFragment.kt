@@ -375,9 +375,9 @@ class BankDetailFragment : BaseFragment() {
                     }
 
                     // bankName/branchName start from selectedBank and selectedBranch and are then
-                    // overwritten per mode. Cooperative takes its ids from the picked branch record, which carries
-                    // bankID too. The single-record case takes ids from bankInfo and sets no
-                    // createdBranchId.
+                    // overwritten per mode. Cooperative takes its ids from the picked branch record,
+                    // which carries bankID too. The single-record case takes ids from bankInfo and
+                    // sets no createdBranchId.
                     if (!hasError) {
                         val farmerFinancialBundle = Bundle()
                         farmerFinancialBundle.putString("accountType","single")

@@ -33,8 +33,8 @@ class EncryptionInterceptor(
             }
             var encryptedBody = ""
             val mediaType = "application/json; charset=utf-8".toMediaType()
-            // If reading or encrypting throws, encryptedBody stays empty and an empty JSON body replaces the
-            // original.
+            // If reading or encrypting throws, encryptedBody stays empty and an empty JSON body
+            // replaces the original.
             try {
                 val requestBody = requestBodyToString(request.body)
                 encryptedBody = AESUtils.encrypt(requestBody)

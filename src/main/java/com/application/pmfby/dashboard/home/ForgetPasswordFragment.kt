@@ -28,8 +28,8 @@ class ForgetPasswordFragment : BaseFragment() {
     private lateinit var loginViewModel: LoginViewModel
     private var count = 60L
     /**
-     * Set when the fragment is constructed and again on each resend, 61 s ahead. If the view is ready 500 ms later, the
-     * first count is (61000 - 500) / 1000 = 60 seconds.
+     * Set when the fragment is constructed and again on each resend, 61 s ahead. If the view is
+     * ready 500 ms later, the first count is (61000 - 500) / 1000 = 60 seconds.
      */
     private var otpTime = System.currentTimeMillis() + 61000
     private var attempt: Int = 1

@@ -81,7 +81,8 @@ class SchemeStatesSpinnerAdapter(
             originalList?.let { list ->
                 for (language in list) {
                     val stateName = language.sssyName?.stateName?.lowercase()
-                    // Both the state name and the constraint are lowercased, so "bihar" matches "bi" and "Bi".
+                    // Both the state name and the constraint are lowercased, so "bihar" matches "bi"
+                    // and "Bi".
                     if (stateName != null && stateName.startsWith(constraint.toString().lowercase())) {
                         filterList.add(language)
                     }
