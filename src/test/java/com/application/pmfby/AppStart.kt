@@ -123,6 +123,12 @@ class AppStart {
             return top.get()
         }
 
+        /** Turns the device: the activity on top is destroyed and made again from its saved state. */
+        fun recreate(): Activity {
+            val old = started.last().get()
+            return started.last().recreate().get().also { made -> callers.remove(old)?.let { callers[made] = it } }
+        }
+
         private fun start(intent: Intent): ActivityController<out Activity> {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             return Robolectric.buildActivity(type, intent).setup()

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.AppStart.Companion.click
 import com.application.pmfby.AppStart.Companion.cropDashboard
 import com.application.pmfby.AppStart.Companion.current
+import com.application.pmfby.AppStart.Companion.recreate
 import com.application.pmfby.AppStart.Companion.shows
 import com.application.pmfby.AppStart.Companion.takePhoto
 import com.application.pmfby.AppStart.Companion.visibleTexts
@@ -344,6 +345,8 @@ class CropListJobsTest {
         val pdf = File(com.mitador.kotlin.utils.FileUtils.appDir, "Policy/$id").readText(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF"))
         assertTrue(pdf.contains("PMFBY premium receipt") && pdf.contains("Payment Gateway"))
+        click(R.id.ll_receipt_download)
+        assertTrue("a second download asked for no viewer", awaitStarted(business, Duration.ofSeconds(30)) { it.action == Intent.ACTION_CHOOSER } != null)
     }
 
     @Test
@@ -417,6 +420,11 @@ class CropListJobsTest {
     @Test
     fun `the user replaces a reverted application's documents from the gallery and a PDF, and it is sent again`() {
         toRevertedUpload()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        current().findViewById<RecyclerView>(R.id.rv_passbook_image).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_add_photo).performClick()
+        awaitShowing(BottomSheetProfileAttachment::class.java)
+        recreate()
+        awaitShowing(BottomSheetProfileAttachment::class.java).dismiss()
         assertFalse(current().findViewById<View>(R.id.tv_submit_pay).isEnabled)
         attach(R.id.rv_passbook_image, R.id.ll_gallery, deviceFile("passbook.jpg"))
         assertFalse(current().findViewById<View>(R.id.tv_submit_pay).isEnabled)

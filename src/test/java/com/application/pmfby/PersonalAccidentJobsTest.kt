@@ -236,6 +236,8 @@ class PersonalAccidentJobsTest {
         assertEquals("11", text(R.id.tv_draft_applications_count))
         assertEquals("1", text(R.id.tv_paid_applications_count))
         assertTrue(texts().toString(), "Personal Accident" in texts())
+        click(R.id.cl_reverted_application)
+        shows(InsurancePolicyListFragment::class.java)
     }
 
     @Test

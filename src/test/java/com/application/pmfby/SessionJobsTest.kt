@@ -1,6 +1,7 @@
 package com.application.pmfby
 
 import android.view.View
+import androidx.activity.ComponentActivity
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.application.pmfby.AppStart.Companion.blankImages
@@ -36,6 +37,7 @@ import com.application.pmfby.web.WebViewFragment
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -225,6 +227,15 @@ class SessionJobsTest {
         click(R.id.cl_wallet)
         shows(WalletTransactionFragment::class.java)
         assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { texts().any { "5,000" in it } })
+        // A stored login that the server no longer takes ends the request with the server's error
+        (current() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        shows(PosDashboardFragment::class.java)
+        Backend.stop()
+        Backend.start(443)
+        SharedPreferencesUtil.save("user_cred_password", "changed on another device")
+        click(R.id.cl_wallet)
+        shows(WalletTransactionFragment::class.java)
+        assertTrue(texts().toString(), waitFor(Duration.ofSeconds(15)) { "Invalid mobile number or password" in texts() })
     }
 
     @Test

@@ -70,7 +70,7 @@ final class Crops {
                 "farmerID", J.s(first, "farmerID"), "farmerName", J.s(first, "farmerName"), "financialID", J.s(fin, "financialID"),
                 "financialStatus", 1, "ifscCode", J.s(branch, "ifscCode"), "isJoint", J.i(fin, "isJoint"), "isLoan", J.i(fin, "isLoan"),
                 "nomineeName", J.s(fin, "nomineeName"), "nomineeAge", J.s(fin, "nomineeAge"),
-                "nomineeRelationship", J.s(fin, "nomineeRelationship"), "stateID", J.s(state, "id"), "stateName", J.s(state, "name"));
+                "nomineeRelationship", J.s(fin, "nomineeRelationship"), "nomineeAddress", J.s(fin, "nomineeAddress"), "stateID", J.s(state, "id"), "stateName", J.s(state, "name"));
     }
 
     private static void checkDemographics(Store st, JsonObject d) {
@@ -129,6 +129,7 @@ final class Crops {
             fin.addProperty("nomineeName", J.str(nominee, "nomineeName"));
             fin.addProperty("nomineeAge", J.i(nominee, "nomineeAge"));
             fin.addProperty("nomineeRelationship", J.str(nominee, "nomineeRelationship"));
+            fin.addProperty("nomineeAddress", J.str(nominee, "nomineeAddress"));
         }
 
         JsonArray saved = new JsonArray();

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Offers camera, gallery and document choices and passes the tapped row's view id to the listener.
  */
-class BottomSheetProfileAttachment(val bottomSheetListener: BottomSheetListener) : BottomSheetDialogFragment(), View.OnClickListener {
+class BottomSheetProfileAttachment(val bottomSheetListener: BottomSheetListener? = null) : BottomSheetDialogFragment(), View.OnClickListener {
 
     private lateinit var binding: AttachmentBottomSheetProfileBinding
 
@@ -28,7 +28,7 @@ class BottomSheetProfileAttachment(val bottomSheetListener: BottomSheetListener)
     private fun applySorting(index: Int) {
         // The sheet is dismissed before the listener is told the choice.
         dismiss()
-        bottomSheetListener.onItemSelected(index)
+        bottomSheetListener?.onItemSelected(index)
     }
 
     companion object {
@@ -59,7 +59,7 @@ class BottomSheetProfileAttachment(val bottomSheetListener: BottomSheetListener)
                 R.id.ll_camera, R.id.ll_gallery, R.id.ll_document -> {
                     dismiss()
                     // The view cannot be null here because its id matched one of the branches.
-                    bottomSheetListener.onItemSelected(view!!.id)
+                    bottomSheetListener?.onItemSelected(view!!.id)
                 }
 
             }

@@ -4,17 +4,14 @@ import android.os.Build
 import com.google.android.gms.common.util.Base64Utils
 import unnamed.BuilderFactory
 import java.math.BigInteger
-import java.nio.charset.Charset
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import java.security.spec.InvalidKeySpecException
 import javax.crypto.KeyGenerator
-import javax.crypto.Mac
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
-import javax.crypto.spec.SecretKeySpec
 
 object HashEncode {
 
@@ -49,9 +46,11 @@ object HashEncode {
     )
     fun generateStorngPasswordHash(password: String): String {
         val chars = password.toCharArray()
+        // A new random salt for each password, returned with the hash
+        val salt = getSalt()
         val keySpec = PBEKeySpec(
-            chars, saltString.toByteArray(),
-            iterations, 64
+            chars, salt,
+            iterations, 64 * 8
         )
         val keyFactory: SecretKeyFactory
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -64,13 +63,9 @@ object HashEncode {
                 .getInstance("PBKDF2WithHmacSHA1")
             keyFactory.generateSecret(keySpec)
         }
-        val macKey =
-            SecretKeySpec(saltString.toByteArray(Charset.forName("UTF-8")), "HmacSHA256")
-        val mac = Mac.getInstance(macKey.algorithm)
-        mac.init(macKey)
-        val macData: ByteArray = mac.doFinal(password.toByteArray(Charset.forName("UTF-8")))
-        val hashKey = Base64Utils.encode(macData)
-        val saltHex = toHex(saltString.toByteArray())
+        val hashData: ByteArray = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(keySpec).encoded
+        val hashKey = Base64Utils.encode(hashData)
+        val saltHex = toHex(salt)
         val hashHex = toHex(hashKey.toByteArray())
         return """
             Total iteration: $iterations

@@ -8,6 +8,7 @@ import com.mitador.kotlin.utils.JsonUtils
 import com.mitador.kotlin.utils.Logger
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import retrofit2.Call
+import java.net.SocketTimeoutException
 import unnamed.GsonHelper
 
 class TokenRefreshListener<T>(private val call: Call<T>, private val listener: RequestCallBackListener<T>) : NetworkResponseListener {
@@ -68,7 +69,7 @@ class TokenRefreshListener<T>(private val call: Call<T>, private val listener: R
                 } else {
                     call.enqueue(listener)
                 }
-            }
+            } else listener.onFailure(call, Exception(responseBody.error))
 
             ActivityLifecycle.getInstance()?.activity?.let { activity ->
                 if (activity is BaseActivity)
@@ -83,6 +84,7 @@ class TokenRefreshListener<T>(private val call: Call<T>, private val listener: R
             if (activity is BaseActivity)
                 activity.hideProgress()
         }
+        listener.onFailure(call, Exception(error_message))
     }
 
     override fun onRequestTimeout() {
@@ -90,6 +92,7 @@ class TokenRefreshListener<T>(private val call: Call<T>, private val listener: R
             if (activity is BaseActivity)
                 activity.hideProgress()
         }
+        listener.onFailure(call, SocketTimeoutException())
     }
 
 }

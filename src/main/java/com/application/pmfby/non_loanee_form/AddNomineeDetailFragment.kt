@@ -234,6 +234,9 @@ class AddNomineeDetailFragment : BaseFragment() {
                         nomineeDetailMap.putString(
                             "nomineeRelationship", relationship?.database_value
                         )
+                        // The account keeps the nominee's address as one line of the parts given.
+                        nomineeDetailMap.putString("nomineeAddress", listOf(address, villageTown, subDistrict, district, state, pinCode)
+                            .filter { it.isNotBlank() }.joinToString(", "))
 
                         val farmerFinancials =
                             arguments?.getParcelable<Bundle>("farmerFinancials")

@@ -45,7 +45,7 @@ class PADashboardFragment : BaseFragment(), View.OnClickListener, WalletAdapter.
                     findNavController().navigate(R.id.action_paDashboardFragment_to_fragmentDashboardOptions)
                 }
 
-                // The three application cards send the same destination and differ only in
+                // The application cards send the same destination and differ only in
                 // application_type, which SingleViewActivity reads from the extras.
                 R.id.cl_draft_application -> {
                     startNewActivityForResult(Bundle().apply {
@@ -64,6 +64,20 @@ class PADashboardFragment : BaseFragment(), View.OnClickListener, WalletAdapter.
                 R.id.cl_approved_applications -> {
                     startNewActivityForResult(Bundle().apply {
                         putInt("application_type", 5)
+                        putInt("destination", 3)
+                    }, SingleViewActivity::class.java, activityResultLauncher)
+                }
+
+                R.id.cl_reverted_application -> {
+                    startNewActivityForResult(Bundle().apply {
+                        putInt("application_type", 20)
+                        putInt("destination", 3)
+                    }, SingleViewActivity::class.java, activityResultLauncher)
+                }
+
+                R.id.cl_rejected_paid_application -> {
+                    startNewActivityForResult(Bundle().apply {
+                        putInt("application_type", 4)
                         putInt("destination", 3)
                     }, SingleViewActivity::class.java, activityResultLauncher)
                 }

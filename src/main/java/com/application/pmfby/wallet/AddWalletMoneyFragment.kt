@@ -95,7 +95,7 @@ class AddWalletMoneyFragment : BaseFragment() {
                             put("sessionID", Utils.randomString(16))
                             put("source", DataProvider.apiSourceIntermediaryOnline)
                             put("walletID", DataProvider.walletId)
-                            put("sssyID", DataProvider.userSchemeSssyID)
+                            put("sssyID", selectedScheme?.sssyID ?: DataProvider.userSchemeSssyID)
                         }
                         postPaymentData(request)
                     }

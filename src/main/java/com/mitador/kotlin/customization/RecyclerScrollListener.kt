@@ -91,7 +91,7 @@ abstract class RecyclerScrollListener : RecyclerView.OnScrollListener(), Loading
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        if (dy > 0) {
+        if (dy < 0) {
             // Direction callbacks fire only when the direction changes, not on every event. A dy
             // of 0 falls into the onScrollDown branch.
             if (!scrollingUp) {

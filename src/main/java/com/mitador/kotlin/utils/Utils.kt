@@ -312,6 +312,8 @@ fun datePickerBefore7Days(context: Context?, editText: EditText) {
         mYear, mMonth, mDay
     )
     datePickerDialog.show()
+    // Keeps the last seven days selectable and blocks earlier ones.
+    datePickerDialog.datePicker.minDate = System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000L
 }
 
     fun setClipboard (activity: Context, text: String) {

@@ -159,7 +159,7 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
                 R.id.ll_receipt_download -> {
                     // The receipt can only be requested once a policy response has arrived.
                     if (insuranceData != null) {
-                        getMediaStream(documents, 1)
+                        getMediaStream(documents?.copy(), 1)
                     }
                 }
             }
@@ -226,7 +226,7 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
                         cropDetails?.firstOrNull()?.cutOfDate?.let { DateTimeUtils.getDaysTillToday(inputFormat.parse(it).time) }
                         // Payment is allowed only while no crop's cut-off date has passed
                         binding.tvProceedPayment.isEnabled = cropDetails?.all { item ->
-                            DateTimeUtils.getDaysTillToday(
+                            item.cutOfDate == null || DateTimeUtils.getDaysTillToday(
                                 DateTimeUtils.DATE_FORMAT_DD_MM_YYYY.parse(item.cutOfDate).time
                             ) <= 0
                         } ?: false
@@ -252,7 +252,7 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
     /**
      * Walks the four document slots in order, fetching one media stream per step and chaining the
      * next step from the previous response. A blank ID on steps 1 to 3 skips straight to the next
-     * step, and reaching step 4 posts the PDF request with whatever has been filled in. A failed
+     * step, and a blank step 4 posts the PDF request with whatever has been filled in. A failed
      * or empty response ends the chain with only a log entry.
      */
     private fun getMediaStream(documents: Documents?, step: Int) {
@@ -269,7 +269,7 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
             getMediaStream(documents, step + 1)
             return
         }
-        if (step == 4) {
+        if (step == 4 && mediaId.isNullOrBlank()) {
             postDataForPdf(insuranceData, documents)
             return
         }
@@ -287,10 +287,9 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
                             1 -> {
                                 if (documents != null) {
                                     if (mediaData?.contentType?.contains("image") == true) {
-                                        // Overwrites the media ID in place with a data URI.
-                                        // Because the documents field is the same object as
-                                        // insuranceFullData.documents, the upload action later
-                                        // forwards the encoded content instead of the ID.
+                                        // Overwrites the media ID with a data URI in the copy
+                                        // the download started with, so the documents field
+                                        // keeps its IDs for a later download or upload.
                                         documents.accountPassbookMediaID =
                                             "data:image/png;base64," + mediaData.streamData
                                     } else {

@@ -293,6 +293,7 @@ class ApplicationFilterFragment : BaseFragment() {
                             // getParcelable.
                             arg.putParcelable("stateID", selectedState)
                             arg.putParcelable("districtID", selectedDistrict)
+                            arg.putInt("status", status)
 
                             finishActivityWithData(arg)
                         }

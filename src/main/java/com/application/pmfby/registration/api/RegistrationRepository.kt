@@ -56,10 +56,10 @@ object RegistrationRepository {
                     }
                 }
 
-                // A null responseBody sets no value, so the LiveData stays empty.
+                // A null responseBody sets no value and hides the progress as an error does.
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
 
-                    responseBody?.let {
+                    if (responseBody == null) onError(request_id, "Empty response") else responseBody.let {
                         // setValue, not postValue. LiveData throws if setValue is called off the
                         // main thread.
                         data.setValue(it)
@@ -119,7 +119,7 @@ object RegistrationRepository {
 
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
 
-                    responseBody?.let {
+                    if (responseBody == null) onError(request_id, "Empty response") else responseBody.let {
                         data.setValue(it)
 
                         ActivityLifecycle.getInstance()?.activity?.let {
@@ -169,7 +169,7 @@ object RegistrationRepository {
 
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
 
-                    responseBody?.let {
+                    if (responseBody == null) onError(request_id, "Empty response") else responseBody.let {
                         data.setValue(it)
 
                         ActivityLifecycle.getInstance()?.activity?.let {
@@ -219,7 +219,7 @@ object RegistrationRepository {
 
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
 
-                    responseBody?.let {
+                    if (responseBody == null) onError(request_id, "Empty response") else responseBody.let {
                         data.setValue(it)
 
                         ActivityLifecycle.getInstance()?.activity?.let {
@@ -272,7 +272,7 @@ object RegistrationRepository {
 
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
 
-                    responseBody?.let {
+                    if (responseBody == null) onError(request_id, "Empty response") else responseBody.let {
                         data.setValue(it)
 
                         ActivityLifecycle.getInstance()?.activity?.let {
@@ -322,7 +322,7 @@ object RegistrationRepository {
 
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
 
-                    responseBody?.let {
+                    if (responseBody == null) onError(request_id, "Empty response") else responseBody.let {
                         data.setValue(it)
 
                         ActivityLifecycle.getInstance()?.activity?.let {
@@ -372,7 +372,7 @@ object RegistrationRepository {
 
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
 
-                    responseBody?.let {
+                    if (responseBody == null) onError(request_id, "Empty response") else responseBody.let {
                         data.setValue(it)
 
                         ActivityLifecycle.getInstance()?.activity?.let {

@@ -30,8 +30,8 @@ object LoginRepository {
             }
 
             override fun onSuccess(request_id: Int, response: ApiResponseData?) {
-                // A null response is dropped, so observers receive nothing for it.
-                response?.let {
+                // A null response sets no value and hides the progress as an error does.
+                if (response == null) onError(request_id, "Empty response") else response.let {
                     data.value = it
                     (ActivityLifecycle.getInstance()?.activity as? BaseActivity)?.hideProgress()
                 }
@@ -61,7 +61,7 @@ object LoginRepository {
                 }
 
                 override fun onSuccess(request_id: Int, response: ApiResponseData?) {
-                    response?.let {
+                    if (response == null) onError(request_id, "Empty response") else response.let {
                         data.value = it
                         (ActivityLifecycle.getInstance()?.activity as? BaseActivity)?.hideProgress()   
                     }
