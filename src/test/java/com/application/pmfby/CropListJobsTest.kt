@@ -391,13 +391,18 @@ class CropListJobsTest {
     private fun waitForStart(activity: Activity): Intent? =
         (0 until 20).firstNotNullOfOrNull { shadowOf(activity).peekNextStartedActivity() ?: null.also { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) } }
 
+    /** Grants the camera and photos and taps the add tile of a document group: the attachment sheet shows. */
+    private fun openAttachmentSheet(grid: Int): BottomSheetProfileAttachment {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        current().findViewById<RecyclerView>(grid).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_add_photo).performClick()
+        return awaitShowing(BottomSheetProfileAttachment::class.java)
+    }
+
     /** Taps the add tile of a document group, picks the sheet's row, and lets the system picker (or the camera) answer with the file. */
     private fun attach(grid: Int, row: Int, picked: Uri) {
         waitFor(Duration.ofMillis(500)) { false } // a person's pause: the sheet from the last pick has gone
         val activity = current()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        current().findViewById<RecyclerView>(grid).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_add_photo).performClick()
-        val sheet = awaitShowing(BottomSheetProfileAttachment::class.java)
+        val sheet = openAttachmentSheet(grid)
         sheet.requireView().findViewById<View>(row).performClick()
         if (row == R.id.ll_camera) return takePhoto(activity.contentResolver.openInputStream(picked)!!.readBytes())
         assertTrue(waitForStart(activity) != null)
@@ -420,9 +425,7 @@ class CropListJobsTest {
     @Test
     fun `the user replaces a reverted application's documents from the gallery and a PDF, and it is sent again`() {
         toRevertedUpload()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        current().findViewById<RecyclerView>(R.id.rv_passbook_image).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_add_photo).performClick()
-        awaitShowing(BottomSheetProfileAttachment::class.java)
+        openAttachmentSheet(R.id.rv_passbook_image)
         recreate()
         awaitShowing(BottomSheetProfileAttachment::class.java).dismiss()
         assertFalse(current().findViewById<View>(R.id.tv_submit_pay).isEnabled)
