@@ -15,7 +15,6 @@ import javax.crypto.spec.PBEKeySpec
 
 object HashEncode {
 
-    internal const val saltString = "SALT_PLACEHOLDER"
     internal const val iterations = 10000
 
     @Throws(NoSuchAlgorithmException::class)
